@@ -1,0 +1,164 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import app.core.ai0;
+import app.core.dw;
+import app.core.em;
+import app.core.f6;
+import app.core.g11;
+import app.core.j5;
+import app.core.jt0;
+import app.core.l;
+import app.core.o3;
+import app.core.th0;
+import app.core.v3;
+import app.core.vx0;
+import app.core.yh0;
+import app.core.zh;
+import app.core.zh0;
+
+/**
+ * One measure policy per kind. The default branch handles any kind without its own case, wrapping
+ * children into rows.
+ */
+public final class FlowLayoutPolicy implements yh0 {
+    public static final FlowLayoutPolicy MAX_SIZE = new FlowLayoutPolicy((byte) 0);
+    public static final FlowLayoutPolicy SINGLE_CHILD = new FlowLayoutPolicy((byte) 1);
+    public static final FlowLayoutPolicy FIXED_SIZE = new FlowLayoutPolicy((byte) 2);
+    public static final FlowLayoutPolicy OFFSET = new FlowLayoutPolicy((byte) 3);
+    public static final f6 PLACEHOLDER_SIZE = new f6((byte) 14);
+    public static final FlowLayoutPolicy WRAP_SIZE = new FlowLayoutPolicy((byte) 4);
+    public static final FlowLayoutPolicy ALIGNED_SIZE = new FlowLayoutPolicy((byte) 5);
+    public final byte kind;
+
+    public FlowLayoutPolicy(byte kind) {
+        this.kind = kind;
+    }
+
+    // Closes the current row: stores it with its height and vertical offset, then resets the row state.
+    public static final void flushLine(ArrayList rows, vx0 totalHeight, ai0 scope, ArrayList currentRow, ArrayList rowHeights, vx0 rowHeight, ArrayList rowOffsets, vx0 maxWidth, vx0 rowWidth) {
+        // The 12 gap is added only between rows, never above the first row.
+        if (!rows.isEmpty()) {
+            totalHeight.e = scope.N(12.0f) + totalHeight.e;
+        }
+        // Rows are inserted at index 0, so rows ends up in reverse order while rowHeights and
+        // rowOffsets stay in forward order. For example, after three rows, rows is [r3, r2, r1].
+        rows.add(0, zh.Z(currentRow));
+        rowHeights.add(Integer.valueOf(rowHeight.e));
+        // The offset is recorded before the row height is added, so each entry is that row's top.
+        rowOffsets.add(Integer.valueOf(totalHeight.e));
+        totalHeight.e += rowHeight.e;
+        maxWidth.e = Math.max(maxWidth.e, rowWidth.e);
+        currentRow.clear();
+        rowWidth.e = 0;
+        rowHeight.e = 0;
+    }
+
+    @Override
+    public final zh0 a(ai0 scope, List list, long constraints) {
+        dw noLines = dw.e;
+        switch (this.kind) {
+            case 0: {
+                ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                int size = list.size();
+                int width = 0;
+                int height = 0;
+                // Each child is measured once with the incoming constraints. The layout takes the
+                // largest width and the largest height.
+                for (int i = 0; i < size; i++) {
+                    jt0 placeable = ((th0) list.get(i)).d(constraints);
+                    width = Math.max(width, placeable.e);
+                    height = Math.max(height, placeable.f);
+                    placeables.add(placeable);
+                }
+                // With no children, the size comes from em.j and em.i of the constraints rather
+                // than staying 0.
+                if (list.isEmpty()) {
+                    width = em.j(constraints);
+                    height = em.i(constraints);
+                }
+                return scope.u(width, height, noLines, new j5(placeables, (byte) 0));
+            }
+            case 1: {
+                int size = list.size();
+                // Zero children give a 0 by 0 layout. One child gives that child's own size. More
+                // children give the largest width and height.
+                if (size != 0) {
+                    if (size != 1) {
+                        ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                        int count = list.size();
+                        int width = 0;
+                        int height = 0;
+                        for (int i = 0; i < count; i++) {
+                            jt0 placeable = ((th0) list.get(i)).d(constraints);
+                            width = Math.max(width, placeable.e);
+                            height = Math.max(height, placeable.f);
+                            placeables.add(placeable);
+                        }
+                        return scope.u(width, height, noLines, new j5(placeables, (byte) 1));
+                    }
+                    jt0 placeable = ((th0) list.get(0)).d(constraints);
+                    return scope.u(placeable.e, placeable.f, noLines, new o3(placeable, (byte) 1));
+                }
+                return scope.u(0, 0, noLines, v3.o_3);
+            }
+            case 2:
+                return scope.u(em.j(constraints), em.i(constraints), noLines, new f6((byte) 5));
+            case 3:
+                return scope.u(em.h(constraints), em.g(constraints), noLines, PLACEHOLDER_SIZE);
+            case 4: {
+                ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                int size = list.size();
+                int width = 0;
+                int height = 0;
+                for (int i = 0; i < size; i++) {
+                    jt0 placeable = ((th0) list.get(i)).d(constraints);
+                    width = Math.max(width, placeable.e);
+                    height = Math.max(height, placeable.f);
+                    placeables.add(placeable);
+                }
+                return scope.u(width, height, noLines, new l(placeables, (byte) 25));
+            }
+            case 5:
+                // Each dimension falls back to 0 unless em.f or em.e allows em.h or em.g for it.
+                return scope.u(em.f(constraints) ? em.h(constraints) : 0, em.e(constraints) ? em.g(constraints) : 0, noLines, new g11((byte) 20));
+            default: {
+                // Wraps children into rows: 8 between items, 12 between rows.
+                ArrayList rows = new ArrayList();
+                ArrayList rowHeights = new ArrayList();
+                ArrayList rowOffsets = new ArrayList();
+                vx0 maxWidth = new vx0();
+                vx0 totalHeight = new vx0();
+                ArrayList currentRow = new ArrayList();
+                vx0 rowWidth = new vx0();
+                vx0 rowHeight = new vx0();
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    jt0 placeable = ((th0) list.get(i)).d(constraints);
+                    // A child only starts a new row when the current row already holds something.
+                    // A child wider than em.h therefore sits alone in its own row and never yields
+                    // an empty row. For example, with em.h = 100 and a gap converting to 8, widths
+                    // 40, 40 and 30 give 40 and then 88; 30 does not fit because 126 exceeds 100,
+                    // so it opens a second row.
+                    if (!currentRow.isEmpty() && rowWidth.e + placeable.e + scope.N(8.0f) > em.h(constraints)) {
+                        flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
+                    }
+                    if (!currentRow.isEmpty()) {
+                        rowWidth.e += scope.N(8.0f);
+                    }
+                    currentRow.add(placeable);
+                    rowWidth.e += placeable.e;
+                    rowHeight.e = Math.max(rowHeight.e, placeable.f);
+                }
+                // Flushes the last partial row. An empty list leaves rows empty.
+                if (!currentRow.isEmpty()) {
+                    flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
+                }
+                // The final size never falls below em.j or em.i of the constraints.
+                int width = Math.max(maxWidth.e, em.j(constraints));
+                return scope.u(width, Math.max(totalHeight.e, em.i(constraints)), noLines, new WrappedRowPlacement(rows, scope, width, rowOffsets));
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import app.core.dl;
+import app.core.e20;
+import app.core.j41;
+import app.core.ji0;
+import app.core.mi0;
+import app.core.n10;
+import app.core.pz0;
+import app.core.qz0;
+import app.core.uj0;
+import app.core.w50;
+import app.core.x00;
+
+public final class ScrollContainerContent implements n10 {
+    public final pz0 scope;
+    public final boolean isExpanded;
+    public final boolean isEnabled;
+    public final qz0 shape;
+    public final x00 content;
+
+    public ScrollContainerContent(pz0 scope, boolean isExpanded, boolean isEnabled, qz0 shape, x00 content) {
+        this.scope = scope;
+        this.isExpanded = isExpanded;
+        this.isEnabled = isEnabled;
+        this.shape = shape;
+        this.content = content;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        mi0 modifier = (mi0) obj;
+        e20 composer = (e20) obj2;
+        ((Number) obj3).intValue();
+        // Opens a group that is closed by p(false) before returning. Both calls must stay paired.
+        composer.W(-1525724089);
+        Object remembered = composer.L();
+        // The interaction source is created once, while the slot holds dl.a. Later calls return
+        // the same uj0, so the base modifier and j41 share one source.
+        if (remembered == dl.a) {
+            remembered = new uj0();
+            composer.g0(remembered);
+        }
+        uj0 interactionSource = (uj0) remembered;
+        mi0 baseModifier = w50.a(ji0.a, interactionSource, this.scope);
+        mi0 result = baseModifier.d(new j41(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
+        composer.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Contract for types that take a Session through attach and expose one through getSession.
+ */
+public interface SessionOwner {
+    void attach(Session session);
+
+    Session getSession();
+}

@@ -1,0 +1,130 @@
+package o;
+
+/**
+ * f picks the body that e runs. Kind 0 applies an item at an index, kind 1 forwards to zo.j, and
+ * kind 2 gates content on an active flag. Any other value records a draw target and layer. g and h
+ * hold the two values that each kind casts.
+ */
+public final class x4 extends ga0 implements m10 {
+    public final byte f;
+    public final Object g;
+    public final Object h;
+
+    /**
+     * changed is not stored, and this constructor always selects kind 1.
+     */
+    public x4(mi0 modifier, m10 content, int changed) {
+        super(2);
+        f = 1;
+        g = modifier;
+        h = content;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        byte kind = this.f;
+        nj1 unit = nj1.a;
+        Object secondary = this.h;
+        Object primary = this.g;
+        switch (kind) {
+            case 0:
+                {
+                    int index = ((Number) first).intValue();
+                    k51 item = (k51) second;
+                    y4 owner = (y4) secondary;
+                    // The owner is updated and k notified only when b.b rejects item.f.
+                    if (!((l51) primary).b.b(item.f)) {
+                        owner.l(index, item);
+                        owner.k.p(unit);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    e20 composer = (e20) first;
+                    ((Number) second).intValue();
+                    zo.j((mi0) primary, (m10) secondary, composer, nq.N(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    e20 composer = (e20) first;
+                    int changed = ((Number) second).intValue();
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        Boolean active = (Boolean) ((ib0) primary).g.getValue();
+                        boolean isActive = active;
+                        m10 content = (m10) secondary;
+                        // The group opened by Y is closed by p(false) at the end, whether or not
+                        // content ran.
+                        composer.Y(active);
+                        boolean activeChanged = composer.g(isActive);
+                        if (isActive) {
+                            content.e(composer, 0);
+                        } else {
+                            // A nonzero l at this point is reported through fl.a before the
+                            // content is dropped.
+                            if (composer.l != 0) {
+                                fl.a("No nodes can be emitted before calling deactivateToEndGroup");
+                            }
+                            if (!composer.S) {
+                                // When the flag did not change, Q is called. Otherwise the slots
+                                // from g to h are removed from composer.s and the reader moves
+                                // past them with t.
+                                if (!activeChanged) {
+                                    composer.Q();
+                                } else {
+                                    k71 reader = composer.G;
+                                    int groupStart = reader.g;
+                                    int groupEnd = reader.h;
+                                    el changes = composer.M;
+                                    changes.getClass();
+                                    changes.d(false);
+                                    changes.b.g.U(qo0.c);
+                                    v1.Q(composer.s, groupStart, groupEnd);
+                                    composer.G.t();
+                                }
+                            }
+                        }
+                        // Clears the y and z pair once the reader reaches index z.
+                        if (composer.y && composer.G.i == composer.z) {
+                            composer.z = -1;
+                            composer.y = false;
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ig drawTarget = (ig) first;
+                    c30 layer = (c30) second;
+                    rm0 owner = (rm0) primary;
+                    cb0 node = owner.s;
+                    // A node for which I() is false only gets O set to true, and nothing is
+                    // observed.
+                    if (node.I()) {
+                        owner.L = drawTarget;
+                        owner.K = layer;
+                        qq0 snapshotObserver = fb0.a(node).getSnapshotObserver();
+                        az0 companion = rm0.Q;
+                        v3 onChange = v3.F;
+                        qm0 block = (qm0) secondary;
+                        snapshotObserver.a.c(owner, onChange, block);
+                        owner.O = false;
+                    } else {
+                        owner.O = true;
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public x4(Object first, Object second, byte kind) {
+        super(2);
+        f = kind;
+        g = first;
+        h = second;
+    }
+}
