@@ -1,4 +1,4 @@
-package o;
+package app.core;
 
 public final class x5 implements bu0 {
     public final int e;

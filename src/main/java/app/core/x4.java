@@ -1,4 +1,4 @@
-package o;
+package app.core;
 
 /**
  * f picks the body that e runs. Kind 0 applies an item at an index, kind 1 forwards to zo.j, and

@@ -1,4 +1,4 @@
-package o;
+package app.core;
 
 public final class x3 implements wu0 {
     public c7 a;

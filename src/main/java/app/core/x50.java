@@ -1,4 +1,4 @@
-package o;
+package app.core;
 
 final class x50 extends qi0 {
     public final j80 a;
