@@ -31,7 +31,7 @@ public final class SavedStateController {
      */
     public final void performAttach() {
         LifecycleOwner lifecycleOwner = this.owner;
-        if (lifecycleOwner.getLifecycle().currentState == LifecycleState.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().state == LifecycleState.INITIALIZED) {
             SavedStateRegistry savedStateRegistry = this.registry;
             if (!this.attached) {
                 savedStateRegistry.attach();

@@ -4,7 +4,7 @@ package app.core;
  * Contract for types that take a Session through attach and expose one through getSession.
  */
 public interface SessionOwner {
-    void attach(Session session);
+    void attach(DrawLayer session);
 
-    Session getSession();
+    DrawLayer getSession();
 }

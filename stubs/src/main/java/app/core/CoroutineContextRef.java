@@ -1,0 +1,5 @@
+// Stand-in for kotlin's CoroutineContext.
+package app.core;
+
+public interface CoroutineContextRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DialogWrapper.
+package app.core;
+
+public interface Dialog {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty collection a Compose singleton creates.
+package app.core;
+
+public final class EntrySet {
+}

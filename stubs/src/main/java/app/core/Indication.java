@@ -1,0 +1,5 @@
+// Stands in for Compose's Indication.
+package app.core;
+
+public interface Indication {
+}

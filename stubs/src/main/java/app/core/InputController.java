@@ -1,0 +1,5 @@
+// Stands in for Compose's SoftwareKeyboardController.
+package app.core;
+
+public interface InputController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayerImpl (the per-API layer implementations).
+package app.core;
+
+public interface LayerImpl {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextLayoutResultProxy.
+package app.core;
+
+public interface LayoutResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX's LifecycleOwner (= LifecycleOwnerRef).
+package app.core;
+
+public interface LifecycleOwner extends LifecycleOwnerRef {
+}

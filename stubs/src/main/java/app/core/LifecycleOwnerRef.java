@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's LifecycleOwner.
+package app.core;
+
+public interface LifecycleOwnerRef {
+    LifecycleRef getLifecycle();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Waiter parked in a channel slot.
+package app.core;
+
+public interface SlotWaiter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayer under an obfuscated name.
+package app.core;
+
+public interface c30 {
+}
