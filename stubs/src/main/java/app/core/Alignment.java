@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment type (two-axis); og1 also carries it, as BluetoothStatusContent types text styles so.
+package app.core;
+
+public interface Alignment {
+}

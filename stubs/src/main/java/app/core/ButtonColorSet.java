@@ -1,0 +1,12 @@
+// Stand-in for Compose Material3's ButtonColors (container and content colour).
+package app.core;
+
+public class ButtonColorSet {
+    public final long containerColor;
+    public final long contentColor;
+
+    public ButtonColorSet(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's FillElement (fillMaxWidth): key "fillWidth".
+package app.core;
+
+public final class FillModifier extends ModifierImpl implements ix, FillWidthModifier {
+    public FillModifier() {
+        super(null, "fillWidth", Boolean.TRUE);
+    }
+}

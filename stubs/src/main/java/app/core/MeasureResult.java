@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureResult.
+package app.core;
+
+public interface MeasureResult extends zh0 {
+}

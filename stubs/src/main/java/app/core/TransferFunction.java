@@ -1,0 +1,6 @@
+// Stand-in for Compose's ColorSpace transfer function (DoubleFunction).
+package app.core;
+
+public interface TransferFunction {
+    double apply(double x);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3's Typography (another name for TextStyles).
+package app.core;
+
+public class TypeScale extends Typography {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FillElement type (obfuscated name; implemented by FillModifier).
+package app.core;
+
+public interface ix extends mi0, ji0 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's placement block lambda (obfuscated name; places one child).
+package app.core;
+
+public final class o3 extends PlacementBlock {
+    public o3(jt0 placeable, byte kind) {
+        super(placeable, kind);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's TextStyle (obfuscated name; the one text-style class under every style name).
+package app.core;
+
+public final class og1 implements TextStyle, TextStyleSpec, TextAppearance, Alignment {
+    public final float fontSize;
+    /** A packed colour; ColorUtils.UNSPECIFIED lets the text use its own colour. */
+    public final long color;
+
+    public og1(float fontSize) {
+        this.fontSize = fontSize;
+        this.color = ColorUtils.UNSPECIFIED;
+    }
+}
