@@ -67,7 +67,7 @@ public final class BleScanCallback extends ScanCallback {
         Iterator<ParcelUuid> iterator = serviceUuids.iterator();
         while (iterator.hasNext()) {
             ParcelUuid parcelUuid = iterator.next();
-            if (UuidUtils.areEqual(parcelUuid.getUuid(), HeartRateUuids.SERVICE)) {
+            if (UuidUtils.areEqual(parcelUuid.getUuid(), com.zenbevo.fithr.HeartRateMonitorService.HEART_RATE_SERVICE_UUID)) {
                 advertisesHr = true;
                 break;
             }
@@ -95,7 +95,7 @@ public final class BleScanCallback extends ScanCallback {
         DiscoveredDevice updatedEntry = new DiscoveredDevice(device, name, result.getRssi());
         // Linear search by address; index stays -1 when the device is not listed yet.
         int index = 0;
-        ListIterator deviceIterator = this.activity.stateLock.listIterator();
+        ListIterator deviceIterator = this.activity.scanResults.listIterator();
         while (true) {
             if (!((IndexedIterator) deviceIterator).hasNext()) {
                 index = -1;
@@ -113,7 +113,7 @@ public final class BleScanCallback extends ScanCallback {
         // A new device is added and stamped at once. A listed device with no stamp counts as stamp
         // 0, so it is refreshed.
         if (index < 0) {
-            this.activity.stateLock.add(updatedEntry);
+            this.activity.scanResults.add(updatedEntry);
             this.activity.discoveredDevices.put(device.getAddress(), now);
         } else {
             Map<String, Long> throttleMap = this.activity.discoveredDevices;
@@ -121,7 +121,7 @@ public final class BleScanCallback extends ScanCallback {
             Long lastUpdateMs = throttleMap.get(address);
             // An already listed device is refreshed at most once per second.
             if (now - (lastUpdateMs != null ? lastUpdateMs.longValue() : 0L) >= 1000) {
-                this.activity.stateLock.set(index, updatedEntry);
+                this.activity.scanResults.set(index, updatedEntry);
                 this.activity.discoveredDevices.put(device.getAddress(), now);
             }
         }

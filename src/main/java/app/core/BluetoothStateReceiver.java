@@ -50,7 +50,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             case 1:
                 MainActivity activity = (MainActivity) this.target;
                 // Only this action is handled. Other intents leave the activity unchanged.
-                if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "com.example.fithr.action.MONITOR_UPDATE")) {
+                if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "com.zenbevo.fithr.action.MONITOR_UPDATE")) {
                     activity.setBpm(intent.getIntExtra("bpm", 0));
                     activity.setLastHeartbeatTime(intent.getLongExtra("timestamp", 0L));
                     String sensorName = intent.getStringExtra("sensor_name");

@@ -188,8 +188,8 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     if (((MainActivity) this.target).gatt == gatt) ((MainActivity) this.target).gatt = null;
                     return;
                 }
-                BluetoothGattService service2 = gatt.getService(HeartRateIds.SERVICE_UUID);
-                BluetoothGattCharacteristic runnable = service2 != null ? service2.getCharacteristic(HeartRateIds.MEASUREMENT_UUID) : null;
+                BluetoothGattService service2 = gatt.getService(HeartRateMonitorService.HEART_RATE_SERVICE_UUID);
+                BluetoothGattCharacteristic runnable = service2 != null ? service2.getCharacteristic(HeartRateMonitorService.HEART_RATE_MEASUREMENT_UUID) : null;
                 if (runnable == null) {
                     ((MainActivity) this.target).setConnectionStatus("Unsupported device");
                     ((MainActivity) this.target).setSensorName("");
@@ -201,7 +201,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 }
                 try {
                     boolean enabled2 = gatt.setCharacteristicNotification(runnable, true);
-                    BluetoothGattDescriptor descriptor2 = runnable.getDescriptor(HeartRateIds.CLIENT_CONFIG_UUID);
+                    BluetoothGattDescriptor descriptor2 = runnable.getDescriptor(HeartRateMonitorService.CLIENT_CONFIG_UUID);
                     if (enabled2 && descriptor2 != null) {
                         if (Build.VERSION.SDK_INT >= 33) {
                             FrameworkHelper.writeGattDescriptor(gatt, descriptor2, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -258,7 +258,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 return;
             default:
                 if (((MainActivity) this.target).gatt != gatt) return;
-                if (!AppUtils.areEqual(descriptor.getUuid(), HeartRateIds.CLIENT_CONFIG_UUID)) return;
+                if (!AppUtils.areEqual(descriptor.getUuid(), HeartRateMonitorService.CLIENT_CONFIG_UUID)) return;
                 if (status == 0) {
                     ((MainActivity) this.target).setConnectionStatus("Receiving live data");
                     // The sensor is remembered in preferences only after notifications are
@@ -324,7 +324,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                         ((HeartRateMonitorService) this.target).lastUpdateTime = now;
                     }
                     if (now - ((HeartRateMonitorService) this.target).lastSampleTime >= 2000L) {
-                        int widgetState = FitHrWidgetProvider.widgetState;
                         app.core.HeartRateWidgetHelper.updateWidgets((HeartRateMonitorService) this.target, bpm);
                         ((HeartRateMonitorService) this.target).lastSampleTime = now;
                     }
@@ -332,7 +331,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 return;
             default:
                 if (((MainActivity) this.target).gatt != gatt) return;
-                if (!AppUtils.areEqual(characteristic.getUuid(), HeartRateIds.MEASUREMENT_UUID)) return;
+                if (!AppUtils.areEqual(characteristic.getUuid(), HeartRateMonitorService.HEART_RATE_MEASUREMENT_UUID)) return;
                 if (value.length == 0) return;
                 if ((value[0] & 1) != 0) {
                     if (value.length < 3) return;
@@ -358,7 +357,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                                 .putLong("timestamp", ((MainActivity) this.target).timestamp.getLongValue())
                                 .putString("state", ((MainActivity) this.target).getConnectionStatus())
                                 .apply();
-                        int widgetState = FitHrWidgetProvider.widgetState;
                         app.core.HeartRateWidgetHelper.updateWidgets((MainActivity) this.target, bpm);
                     }
                     ThreadPoolExecutor executor = WebhookLogger.deliveryExecutor;

@@ -274,6 +274,7 @@ public class HeartRateWidgetHelper implements EqualityPolicy, WindowInfoCalculat
     public static final DefaultState DEFAULT_STATE = new DefaultState();
     public static final HeartRateWidgetHelper KIND_9 = new HeartRateWidgetHelper((byte)9);
     public static final DefaultRegistry DEFAULT_REGISTRY = new DefaultRegistry();
+    public static final HeartRateWidgetHelper DEFAULT_KIND = new HeartRateWidgetHelper();
 
     public HeartRateWidgetHelper()
     {
@@ -293,7 +294,6 @@ public class HeartRateWidgetHelper implements EqualityPolicy, WindowInfoCalculat
             int identifier = context.getResources().getIdentifier(name, "color", "android");
             if (identifier != 0)
             {
-                int stableFlags = FitHrWidgetProvider.STABLE_FLAGS;
                 Object result;
                 try
                 {

@@ -91,7 +91,7 @@ public abstract class WebhookLogger {
                 // runnable fires do not post another one.
                 if (!flushScheduled) {
                     flushScheduled = true;
-                    mainHandler.postDelayed(new ContextRunnable(appContext, (byte) 0), 3000L);
+                    mainHandler.postDelayed(new DelayedTaskRunnable(appContext, (byte) 0), 3000L);
                 }
             }
         } catch (Throwable th) {

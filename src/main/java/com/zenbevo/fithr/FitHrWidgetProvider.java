@@ -21,7 +21,7 @@ public final class FitHrWidgetProvider extends AppWidgetProvider {
         super.onReceive(context, intent);
         // super.onReceive still dispatches the standard widget broadcasts to onUpdate. A
         // configuration change is not one of them, so all widgets are refreshed here.
-        if (AppUtils.equals(intent.getAction(), Intent.ACTION_CONFIGURATION_CHANGED)) {
+        if (AppUtils.areEqual(intent.getAction(), Intent.ACTION_CONFIGURATION_CHANGED)) {
             HeartRateWidgetHelper.updateWidgets(context, null);
         }
     }

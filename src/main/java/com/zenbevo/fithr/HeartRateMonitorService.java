@@ -126,7 +126,7 @@ public final class HeartRateMonitorService extends Service {
         Handler handler = this.handler;
         // Explicit stop request. NOT_STICKY keeps the system from restarting the service
         // afterwards.
-        if (AppUtils.equals(intent != null ? intent.getAction() : null, "com.zenbevo.fithr.action.STOP_MONITORING")) {
+        if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "com.zenbevo.fithr.action.STOP_MONITORING")) {
             stopMonitoring();
             return START_NOT_STICKY;
         }

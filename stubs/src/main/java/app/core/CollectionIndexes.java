@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CollectionsKt under another name.
+package app.core;
+
+public final class CollectionIndexes extends CollectionBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose registry singleton held by HeartRateWidgetHelper's statics (no members are used).
+package app.core;
+
+public final class DefaultRegistry {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Result.Failure under another name.
+package app.core;
+
+public final class FailureResult extends Failure {
+    public FailureResult(Throwable exception) {
+        super(exception);
+    }
+}

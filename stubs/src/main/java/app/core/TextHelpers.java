@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's StringsKt under another name.
+package app.core;
+
+public final class TextHelpers extends StringHelper {
+}
