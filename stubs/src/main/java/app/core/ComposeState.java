@@ -1,0 +1,5 @@
+// Stand-in for Compose's PersistentCompositionLocalMap (name used by the screens).
+package app.core;
+
+public class ComposeState extends LocalValues {
+}

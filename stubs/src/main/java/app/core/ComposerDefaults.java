@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty marker (name used by the screens); the one instance is EmptyValue.INSTANCE.
+package app.core;
+
+public final class ComposerDefaults {
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's ComposableLambdaImpl as the compile-only library code names it; handle(changed, composer) runs the body.
+package app.core;
+
+public final class Handler2 extends ComposableContent {
+    public Handler2(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public Object handle(int changed, Event composer) {
+        return run(composer, changed);
+    }
+}

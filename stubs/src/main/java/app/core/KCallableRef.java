@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KCallable.
+package app.core;
+
+public interface KCallableRef {
+}

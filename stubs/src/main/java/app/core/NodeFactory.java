@@ -1,0 +1,5 @@
+// Stand-in for the Compose node factory function type (name used by the screens); implemented by v3.
+package app.core;
+
+public interface NodeFactory {
+}

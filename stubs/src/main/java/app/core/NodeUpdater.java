@@ -1,0 +1,19 @@
+// Stand-in for Compose's Updater (name used by the screens); forwards to Updater.
+package app.core;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object value, Object setter, Object composer) {
+        Updater.set(value, setter, composer);
+    }
+
+    public static void apply(Object composer, Object applier) {
+        Updater.applyKeyHash(composer, applier);
+    }
+
+    public static void applyKey(Object composer, Object applier) {
+        Updater.applyKeyHash(composer, applier);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ComposeUiNode.Companion (name used by the screens); values from NodeSetters.
+package app.core;
+
+public final class UiNodeCompanion extends NodeSetters {
+    public static final NodeSetter SET_KEY_HASH = SET_KEY;
+    public static final v3 APPLY_KEY_HASH = APPLY_KEY;
+
+    private UiNodeCompanion() {
+    }
+}

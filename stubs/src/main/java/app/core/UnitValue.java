@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (name used by the files); the one instance is Unit.INSTANCE.
+package app.core;
+
+public interface UnitValue {
+    UnitValue INSTANCE = Unit.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Function0.
+package app.core;
+
+public interface ValueProvider {
+    Object apply();
+}
