@@ -141,7 +141,7 @@ public final class HeartRateScanScreen implements TriFunction {
             // Scan state is read again later, so the stop button follows the current state rather
             // than this value.
             boolean scanning = activity.isScanning();
-            ObservableList devices = activity.stateLock;
+            ObservableList devices = activity.scanResults;
             // The scan button is disabled while a scan runs.
             boolean enabled = !scanning;
             RoundedShape infoShape = ShapeFactory.rounded(14.0f);

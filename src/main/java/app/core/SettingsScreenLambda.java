@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class SettingsScreenLambda implements TriFunction {
     public final byte switching_field;
-    public final ColorPalette viewModel;
+    public final Theme viewModel;
     public final Context context;
     public final int activeHeartRateThresholdMs;
     public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class SettingsScreenLambda implements TriFunction {
     public final MutableValueState logEnabledState;
     public final TaskScope navigator;
 
-    public SettingsScreenLambda(ColorPalette palette, Context context, int threshold, MainActivity mainActivity,
+    public SettingsScreenLambda(Theme palette, Context context, int threshold, MainActivity mainActivity,
             MutableValueState sendEnabledState, MutableValueState connectedState, MutableValueState intervalText,
             MutableValueState webhookUrl, MutableValueState tokenState, MutableValueState visibleState,
             MutableValueState debugEnabledState, MutableValueState headerText, MutableValueState logEnabledState,
@@ -61,8 +61,8 @@ public final class SettingsScreenLambda implements TriFunction {
             case 0:
                 {
                     MainActivity mainActivity = this.activity;
-                    IntValueState heartRate = mainActivity.heartRateState;
-                    LongValueState lastReading = mainActivity.lastReadingState;
+                    IntValueState heartRate = mainActivity.bpm;
+                    LongValueState lastReading = mainActivity.timestamp;
                     ColumnContentScope scope = (ColumnContentScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changedFlags = (Integer) obj3;
@@ -179,7 +179,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         LocalKey textStylesKey = ThemeLocals.TEXT_STYLES;
                         TextAppearance titleStyle = ((TextStyles) composer.consume(textStylesKey)).titleStyle;
                         FontWeights titleFontWeight = FontWeights.WEIGHT_TITLE;
-                        ColorPalette palette = this.viewModel;
+                        Theme palette = this.viewModel;
                         TextViews.text("Send live BPM", null, palette.titleColor, 0L, titleFontWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         // A timestamp of zero or below means no reading has arrived yet. The age
@@ -204,7 +204,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         // ms, which is live; now 61000 gives 11000 ms, which is not.
                         boolean receivingLive = this.activeHeartRateThresholdMs >= 0 && heartRate.getIntValue() > 0
                                 && sinceLastReading <= 10000L;
-                        String connectionStatus = mainActivity.connectionStatus();
+                        String connectionStatus = mainActivity.getConnectionStatus();
                         MutableValueState sendEnabled = this.sendEnabledState;
                         String statusText;
                         // The branches are tried in order and the first match wins. Sending being
@@ -222,7 +222,7 @@ public final class SettingsScreenLambda implements TriFunction {
                                 && !StringHelper.contains(connectionStatus, "scan", true)) {
                             if (StringHelper.contains(connectionStatus, "connecting", true)) {
                                 // A blank device name is shown as the generic word "sensor".
-                                String deviceName = mainActivity.deviceName();
+                                String deviceName = mainActivity.getSensorName();
                                 statusText = "Connecting to "
                                         + String.valueOf(StringHelper.isBlank(deviceName) ? "sensor" : deviceName);
                             } else if (!StringHelper.contains(connectionStatus, "reconnecting", true)
@@ -230,11 +230,11 @@ public final class SettingsScreenLambda implements TriFunction {
                                 // A status with no scan, connecting or reconnecting hint is read
                                 // as connected whenever a device name is present. A blank name
                                 // means no sensor.
-                                statusText = !StringHelper.isBlank(mainActivity.deviceName())
+                                statusText = !StringHelper.isBlank(mainActivity.getSensorName())
                                         ? "Sensor connected \u00b7 waiting for readings"
                                         : "No sensor connected \u00b7 connect a device in Lab";
                             } else {
-                                String deviceName = mainActivity.deviceName();
+                                String deviceName = mainActivity.getSensorName();
                                 // A blank device name falls back to "saved sensor".
                                 statusText = "Reconnecting to "
                                         + String.valueOf(StringHelper.isBlank(deviceName) ? "saved sensor" : deviceName);
@@ -285,10 +285,10 @@ public final class SettingsScreenLambda implements TriFunction {
                         boolean webhookEditable = !(Boolean) sendEnabled.getValue() && !(Boolean) connected.getValue();
                         boolean webhookInvalid;
                         // A blank URL is never flagged. Only a non-blank value that fails
-                        // WebhookLogger.isValidUrl marks the field as invalid.
+                        // WebhookLogger.isValidWebhookUrl marks the field as invalid.
                         if (!StringHelper.isBlank((String) webhookUrl.getValue())) {
                             ThreadPoolExecutor executor = WebhookLogger.deliveryExecutor;
-                            if (!WebhookLogger.isValidUrl((String) webhookUrl.getValue())) {
+                            if (!WebhookLogger.isValidWebhookUrl((String) webhookUrl.getValue())) {
                                 webhookInvalid = true;
                             } else {
                                 webhookInvalid = false;

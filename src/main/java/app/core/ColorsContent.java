@@ -1,0 +1,18 @@
+// The banner's dismiss button content (kind 2): a close icon.
+package app.core;
+
+public final class ColorsContent implements TwoArgFunction {
+    public final ki colors;
+    public final byte kind;
+
+    public ColorsContent(ki colors, byte kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        IconViews.icon(VectorIcon.named("Filled.Close"), "Dismiss", null, colors.q, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
