@@ -60,7 +60,7 @@ public class ScreenJobsTest extends ScreenTestBase {
         notify(activity.gatt, measurement, 0, 72);
         assertTrue(screen(activity), texts(activity).contains("72"));
         assertTrue(texts(activity).contains("Connected to HRM1"));
-        click(activity, "");
+        click(activity, "Dismiss");
         assertFalse(texts(activity).contains("Connected to HRM1"));
 
         click(activity, "Disconnect");

@@ -118,7 +118,11 @@ public class ComposeHostView extends FrameLayout {
             case "button": {
                 Button button = new Button(context);
                 StringBuilder label = new StringBuilder();
-                collectText(node, label);
+                collectText(node, "text", label);
+                if (label.length() == 0) {
+                    // A button with no text child reads as its icon's description.
+                    collectText(node, "icon", label);
+                }
                 button.setText(label.toString());
                 view = button;
                 break;
@@ -159,7 +163,7 @@ public class ComposeHostView extends FrameLayout {
             case "icon":
                 view = new View(context);
                 view.setBackgroundColor(node.color);
-                view.setContentDescription(node.label);
+                view.setContentDescription(node.text);
                 view.setLayoutParams(new LinearLayout.LayoutParams(dp(20), dp(20)));
                 break;
             case "divider":
@@ -212,12 +216,12 @@ public class ComposeHostView extends FrameLayout {
         return view;
     }
 
-    private static void collectText(UiNode node, StringBuilder out) {
-        if (node.type.equals("text") && node.text != null) {
+    private static void collectText(UiNode node, String type, StringBuilder out) {
+        if (node.type.equals(type) && node.text != null) {
             out.append(node.text);
         }
         for (UiNode child : node.children) {
-            collectText(child, out);
+            collectText(child, type, out);
         }
     }
 

@@ -8,6 +8,7 @@ public class IconViews {
         UiComposer c = (UiComposer) composer;
         UiNode node = c.beginUiNode("icon");
         node.label = icon == null ? null : icon.name;
+        node.text = description;
         node.color = (defaults & 8) != 0 ? 0 : ColorUtils.toArgb(tint);
         node.modifier = modifier;
         c.endUiNode();

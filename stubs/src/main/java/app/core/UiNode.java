@@ -8,7 +8,7 @@ import java.util.List;
 public class UiNode {
     /** column, row, box, text, button, switch, textfield, icon, card, divider, spacer, progress, dialog. */
     public String type;
-    /** Text of a text node, value of a text field. */
+    /** Text of a text node, value of a text field, description of an icon. */
     public String text;
     /** Label or placeholder of a text field; name of an icon. */
     public String label;
