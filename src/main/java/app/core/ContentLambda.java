@@ -52,7 +52,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
             url = StateFactory.mutableState(webhook.getString("endpoint", ""));
             logging = StateFactory.mutableState(webhook.getBoolean("logging", true));
             token = StateFactory.mutableState(webhook.getString("token", ""));
-            lines = StateFactory.mutableState(WebhookLogger.getLogLines(a));
+            lines = a.logLines;
         }
     }
 

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.core.ActivityTask;
@@ -84,6 +85,9 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue bluetoothManager;
     public final LazyValue prefs;
     public final ActivityTask reconnectInAppTask;
+    public final ActivityTask refreshTask;
+    public final ObservableState logLines;
+    public final ObservableState readingLive;
     public final BluetoothStateReceiver bluetoothStateReceiver;
     /**
      * Volatile because the GATT callback can read this field off the main thread while the
@@ -120,6 +124,9 @@ public final class MainActivity extends BaseActivity {
         this.bluetoothManager = new LazyValue(new Initializer(this, (byte) 7));
         this.prefs = new LazyValue(new Initializer(this, (byte) 8));
         this.reconnectInAppTask = new ActivityTask(this, (byte) 3);
+        this.refreshTask = new ActivityTask(this, (byte) 4);
+        this.logLines = StateFactory.create(new ArrayList());
+        this.readingLive = StateFactory.create(false);
         this.bluetoothStateReceiver = new BluetoothStateReceiver(this, (byte) 0);
         this.gattCallback = new GattCallbackHandler(this, (byte) 1);
     }
@@ -535,6 +542,8 @@ public final class MainActivity extends BaseActivity {
         // The counter goes up on every start and again in onResume, so it changes on each return
         // to the foreground.
         this.setResumeCount(this.resumeCount.getValue() + 1);
+        // Loads the delivery console now and every second until onStop.
+        this.refreshTask.run();
 
         SharedPreferences monitorPrefs = this.getSharedPreferences("fithr_monitor", 0);
         this.setMonitoringEnabled(monitorPrefs.getBoolean("enabled", false));
@@ -562,6 +571,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStop() {
         LifecycleHooks.onActivityStop(this);
+        this.mainHandler.removeCallbacks(this.refreshTask);
         try {
             // Unregistering a receiver that was never registered throws. The failure is ignored.
             this.unregisterReceiver(this.bluetoothStateReceiver);

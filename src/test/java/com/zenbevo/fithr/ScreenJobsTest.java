@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.core.DiscoveredDevice;
 import app.core.WebhookLogger;
 
 /** Jobs 1-6 of issue 5, each run from the screen. */
@@ -154,6 +155,15 @@ public class ScreenJobsTest extends ScreenTestBase {
             for (int i = 0; i < 50 && !texts(activity).contains("Send test reading"); i++) Thread.sleep(100);
             String screen = screen(activity);
             assertTrue(screen, screen.contains("Test reading sent") && screen.contains("ok · 72 BPM accepted"));
+
+            // A live reading's delivery shows in the open console with no click.
+            online();
+            toggle(activity, 0).performClick();
+            WebhookLogger.lastPostTime.set(0);
+            activity.connectToDevice(new DiscoveredDevice(device(ADDR, "HRM1"), "HRM1", -60));
+            notify(activity.gatt, connectSensor(activity.gatt), 0, 91);
+            idle(1000);
+            assertTrue(screen(activity), screen(activity).contains("POST queued · 91 BPM · in-app BLE"));
         } finally {
             server.stop(0);
         }

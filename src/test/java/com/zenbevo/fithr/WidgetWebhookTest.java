@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -15,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -85,13 +82,6 @@ public class WidgetWebhookTest extends DeviceTestBase {
     void webhook(String endpoint) {
         prefs("fithr_webhook").edit().putBoolean("enabled", true).putString("endpoint", endpoint)
             .putInt("interval_ms", 1000).putString("token", "secret").putBoolean("logging", true).commit();
-    }
-
-    void online() {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     List<String> logAfter(int lines) throws InterruptedException {
