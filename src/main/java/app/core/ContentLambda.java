@@ -41,7 +41,6 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
         final MutableValueState isError = StateFactory.mutableState(false);
         final MutableValueState logging;
         final MutableValueState token;
-        final MutableValueState lines;
         final TaskScope scope = new TaskScope();
 
         Remembered(MainActivity a) {
@@ -52,7 +51,6 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
             url = StateFactory.mutableState(webhook.getString("endpoint", ""));
             logging = StateFactory.mutableState(webhook.getBoolean("logging", true));
             token = StateFactory.mutableState(webhook.getString("token", ""));
-            lines = a.logLines;
         }
     }
 
@@ -132,7 +130,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
 
         item(c, 119, new SetupStepContent((byte) 19));
         item(c, 120, new SettingsScreenLambda(Theme.LIGHT, a, 0, a, r.send, r.busy, r.interval, r.url, r.message, r.isError,
-                r.logging, r.token, r.lines, r.scope, (byte) 1));
+                r.logging, r.token, a.logLines, r.scope, (byte) 1));
 
         item(c, 121, new SetupStepContent((byte) 16));
         Widgets.card(null, null, 0L, (TwoArgFunction) (cc, ch) -> {
