@@ -23,9 +23,9 @@ public interface IntrinsicMeasurePolicy {
         for (int i = 0; i < size; i++) {
             wrapped.add(new IntrinsicChild((MeasurableChild) children.get(i), (byte) 1, (byte) 1, (byte) 0));
         }
-        // The height queries pass crossSize in the fourth argument; the width queries pass it in
-        // the second.
-        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, 0, 0, crossSize, 7)).getHeight();
+        // The height queries pass crossSize as the max width; the width queries pass it as the
+        // max height.
+        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, crossSize, 0, 0, 13)).getHeight();
     }
 
     default int maxIntrinsicWidth(IntrinsicsScope scope, List children, int crossSize) {
@@ -35,7 +35,7 @@ public interface IntrinsicMeasurePolicy {
         for (int i = 0; i < size; i++) {
             wrapped.add(new IntrinsicChild((MeasurableChild) children.get(i), (byte) 2, (byte) 2, (byte) 0));
         }
-        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, crossSize, 0, 0, 13)).getWidth();
+        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, 0, 0, crossSize, 7)).getWidth();
     }
 
     default int minIntrinsicHeight(IntrinsicsScope scope, List children, int crossSize) {
@@ -45,7 +45,7 @@ public interface IntrinsicMeasurePolicy {
         for (int i = 0; i < size; i++) {
             wrapped.add(new IntrinsicChild((MeasurableChild) children.get(i), (byte) 2, (byte) 1, (byte) 0));
         }
-        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, 0, 0, crossSize, 7)).getHeight();
+        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, crossSize, 0, 0, 13)).getHeight();
     }
 
     default int minIntrinsicWidth(IntrinsicsScope scope, List children, int crossSize) {
@@ -55,6 +55,6 @@ public interface IntrinsicMeasurePolicy {
         for (int i = 0; i < size; i++) {
             wrapped.add(new IntrinsicChild((MeasurableChild) children.get(i), (byte) 1, (byte) 2, (byte) 0));
         }
-        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, crossSize, 0, 0, 13)).getWidth();
+        return measure(layoutScope, wrapped, ConstraintPacking.pack(0, 0, 0, crossSize, 7)).getWidth();
     }
 }

@@ -30,7 +30,7 @@ public class ReflectiveFunction extends ReflectiveCallable implements FunctionMa
                     && AppUtils.areEqual(receiver, rhs.receiver)
                     && getKotlinClass().equals(rhs.getKotlinClass());
         }
-        if (!(other instanceof ReflectiveFunction)) return false;
+        if (!(other instanceof FunctionMarker)) return false;
 
         KCallableRef reflected = this;
         KCallableRef e = cachedReflection;

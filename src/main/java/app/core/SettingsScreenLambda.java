@@ -220,7 +220,8 @@ public final class SettingsScreenLambda implements TriFunction {
                             statusText = "Bluetooth is off \u00b7 turn it on to resume";
                         } else if (!StringHelper.contains(connectionStatus, "scanning", true)
                                 && !StringHelper.contains(connectionStatus, "scan", true)) {
-                            if (StringHelper.contains(connectionStatus, "connecting", true)) {
+                            if (StringHelper.contains(connectionStatus, "connecting", true)
+                                    && !StringHelper.contains(connectionStatus, "reconnect", true)) {
                                 // A blank device name is shown as the generic word "sensor".
                                 String deviceName = mainActivity.getSensorName();
                                 statusText = "Connecting to "
