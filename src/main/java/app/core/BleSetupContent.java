@@ -2,61 +2,35 @@ package app.core;
 
 import java.util.ArrayList;
 
-import app.core.a01;
-import app.core.ai;
-import app.core.b01;
-import app.core.ba;
-import app.core.ce1;
 import app.core.dj1;
-import app.core.dl;
 import app.core.ds0;
 import app.core.e20;
-import app.core.ej1;
-import app.core.f50;
-import app.core.fd;
-import app.core.fi;
-import app.core.gd;
-import app.core.gk1;
-import app.core.h71;
-import app.core.i50;
 import app.core.ib;
 import app.core.ix;
-import app.core.j50;
-import app.core.jb;
 import app.core.ji0;
-import app.core.jp;
 import app.core.ki;
 import app.core.mb;
 import app.core.mi0;
 import app.core.n10;
 import app.core.nj1;
 import app.core.o00;
-import app.core.o7;
 import app.core.og1;
 import app.core.q81;
 import app.core.ql;
-import app.core.qq;
-import app.core.r80;
 import app.core.rb0;
 import app.core.rs0;
-import app.core.s2;
-import app.core.si;
-import app.core.so1;
 import app.core.sr0;
 import app.core.su;
 import app.core.ui;
 import app.core.v3;
 import app.core.vb0;
-import app.core.vf1;
 import app.core.vi;
 import app.core.vr0;
-import app.core.wk;
 import app.core.wr0;
 import app.core.x00;
 import app.core.xk;
 import app.core.xz0;
 import app.core.yi;
-import app.core.zo;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 lays out the BLE card. Any other value wraps a
@@ -89,18 +63,18 @@ public final class BleSetupContent implements n10 {
                     // set, bit 0 clear). When O returns false, the whole body is skipped and R
                     // runs instead.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        ix modifierBase = h71.a;
-                        mi0 cardPadding = so1.N(modifierBase, 18.0F);
+                        ix modifierBase = SizeModifiers.FILL_MAX_WIDTH;
+                        mi0 cardPadding = Paddings.paddingAll(modifierBase, 18.0F);
                         mb cardSpacing = new mb(12.0F, true, new ib((byte) 0));
-                        fd startAlignment = s2.r;
-                        ui cardPolicy = si.a(cardSpacing, startAlignment, composer, 6);
+                        HorizontalAlignment startAlignment = Alignments.START;
+                        ui cardPolicy = ColumnLayout.measurePolicy(cardSpacing, startAlignment, composer, 6);
                         // The key is read from composer.T before l() and Z() are called for this
                         // node, and every nested node below repeats that order.
                         int cardKey = Long.hashCode(composer.T);
                         rs0 cardLocals = composer.l();
-                        mi0 cardModifier = r80.y(composer, cardPadding);
+                        mi0 cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
                         xk.c.getClass();
-                        ql nodeFactory = wk.b;
+                        ql nodeFactory = NodeSetters.CONSTRUCTOR;
                         // Every node opened in this body follows the same steps. Z runs first.
                         // Then k is called with the factory when S is set, or j0 otherwise. Then
                         // policy, locals, key and modifier are applied in that order. Each such
@@ -111,129 +85,129 @@ public final class BleSetupContent implements n10 {
                         } else {
                             composer.j0();
                         }
-                        yi setPolicy = wk.e;
-                        ce1.k(cardPolicy, setPolicy, composer);
-                        yi setLocals = wk.d;
-                        ce1.k(cardLocals, setLocals, composer);
+                        yi setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updater.set(cardPolicy, setPolicy, composer);
+                        yi setLocals = NodeSetters.SET_LOCALS;
+                        Updater.set(cardLocals, setLocals, composer);
                         Integer cardKeyValue = cardKey;
-                        yi setKey = wk.f;
-                        ce1.k(cardKeyValue, setKey, composer);
-                        v3 keyHashUpdate = wk.g;
-                        ce1.h(composer, keyHashUpdate);
-                        yi setModifier = wk.c;
-                        ce1.k(cardModifier, setModifier, composer);
-                        gd centerVertically = s2.o_3;
-                        jb rowArrangement = zo.b;
-                        b01 headerPolicy = a01.a(rowArrangement, centerVertically, composer, 48);
+                        yi setKey = NodeSetters.SET_KEY;
+                        Updater.set(cardKeyValue, setKey, composer);
+                        v3 keyHashUpdate = NodeSetters.APPLY_KEY;
+                        Updater.applyKeyHash(composer, keyHashUpdate);
+                        yi setModifier = NodeSetters.SET_MODIFIER;
+                        Updater.set(cardModifier, setModifier, composer);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        HorizontalArrangement rowArrangement = Widgets.arrangementStart;
+                        RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
                         rs0 headerLocals = composer.l();
-                        mi0 headerModifier = r80.y(composer, ji0.a);
+                        mi0 headerModifier = ModifierMaterializer.materialize(composer, ji0.a);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        ce1.k(headerPolicy, setPolicy, composer);
-                        ce1.k(headerLocals, setLocals, composer);
-                        // ba.m receives the same setKey and keyHashUpdate that the card node
+                        Updater.set(headerPolicy, setPolicy, composer);
+                        Updater.set(headerLocals, setLocals, composer);
+                        // NodeHelpers.setKeyHash receives the same setKey and keyHashUpdate that the card node
                         // applied with two separate calls.
-                        ba.m(headerKey, composer, setKey, composer, keyHashUpdate);
-                        ce1.k(headerModifier, setModifier, composer);
-                        zo.n(ai.u(), 42, 22, 0L, 0L, composer, 432);
-                        qq.g(composer, h71.h(12.0F));
+                        NodeHelpers.setKeyHash(headerKey, composer, setKey, composer, keyHashUpdate);
+                        Updater.set(headerModifier, setModifier, composer);
+                        Widgets.iconBadge(VectorIcon.named("Filled.Bluetooth"), 42, 22, 0L, 0L, composer, 432);
+                        Spacers.spacer(composer, SizeModifiers.width(12.0F));
                         rb0 headerWeight = new rb0(1.0F, true);
-                        ui headerTextPolicy = si.a(new mb(4.0F, true, new ib((byte) 0)), startAlignment, composer, 6);
+                        ui headerTextPolicy = ColumnLayout.measurePolicy(new mb(4.0F, true, new ib((byte) 0)), startAlignment, composer, 6);
                         int headerTextKey = Long.hashCode(composer.T);
                         rs0 headerTextLocals = composer.l();
-                        mi0 headerTextModifier = r80.y(composer, headerWeight);
+                        mi0 headerTextModifier = ModifierMaterializer.materialize(composer, headerWeight);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        ce1.k(headerTextPolicy, setPolicy, composer);
-                        ce1.k(headerTextLocals, setLocals, composer);
-                        ba.m(headerTextKey, composer, setKey, composer, keyHashUpdate);
-                        ce1.k(headerTextModifier, setModifier, composer);
-                        su typographyLocal = ej1.a;
+                        Updater.set(headerTextPolicy, setPolicy, composer);
+                        Updater.set(headerTextLocals, setLocals, composer);
+                        NodeHelpers.setKeyHash(headerTextKey, composer, setKey, composer, keyHashUpdate);
+                        Updater.set(headerTextModifier, setModifier, composer);
+                        su typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         og1 titleStyle = ((dj1) composer.j(typographyLocal)).h;
                         o00 titleWeight = o00.j;
-                        vf1.b("Compatible BLE heart-rate sensors", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0,
+                        Texts.text("Compatible BLE heart-rate sensors", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         og1 bodyStyle = ((dj1) composer.j(typographyLocal)).l;
-                        vf1.b("Supports sensors exposing standard Bluetooth Heart Rate Service (UUID 0x180D) and Heart Rate Measurement notifications (0x2A37). Enable broadcast/external sensor mode on supported watches.",
-                                null, resources.s, 0L, null, 0L, null, ce1.d(19), 0, false, 0, 0, bodyStyle, composer,
+                        Texts.text("Supports sensors exposing standard Bluetooth Heart Rate Service (UUID 0x180D) and Heart Rate Measurement notifications (0x2A37). Enable broadcast/external sensor mode on supported watches.",
+                                null, resources.s, 0L, null, 0L, null, Updater.sp(19), 0, false, 0, 0, bodyStyle, composer,
                                 6, 48, 129018);
                         // These two calls close the header text column and then the header row,
                         // leaving the card column open for the policy row.
                         composer.p(true);
                         composer.p(true);
-                        zo.m(null, 0.0F, resources.B, composer, 0);
-                        mi0 policyRowShape = so1.j(modifierBase, xz0.a(12.0F));
+                        Widgets.divider(null, 0.0F, resources.B, composer, 0);
+                        mi0 policyRowShape = ModifierOps.clip(modifierBase, xz0.a(12.0F));
                         // Reuses the remembered click handler unless the callback changed.
                         boolean clickChanged = composer.f(onClick);
                         Object clickHandler = composer.L();
-                        // A slot holding dl.a also builds a new handler, so the first pass always
+                        // A slot holding EmptyValue.INSTANCE also builds a new handler, so the first pass always
                         // stores one with g0.
-                        if (clickChanged || clickHandler == dl.a) {
-                            clickHandler = new o7(onClick, (byte) 16);
+                        if (clickChanged || clickHandler == EmptyValue.INSTANCE) {
+                            clickHandler = new PolicyRowClick(onClick, (byte) 16);
                             composer.g0(clickHandler);
                         }
                         // The handler is applied to the shaped modifier before the padding of 4
                         // and 6 is added.
-                        mi0 policyRowModifier = so1.O(r80.o(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
-                                6.0F);
-                        b01 policyRowPolicy = a01.a(rowArrangement, s2.p, composer, 48);
+                        mi0 policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
+                                6.0F, 0);
+                        RowPolicy policyRowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                         int policyRowKey = Long.hashCode(composer.T);
                         rs0 policyRowLocals = composer.l();
-                        mi0 policyRowNodeModifier = r80.y(composer, policyRowModifier);
+                        mi0 policyRowNodeModifier = ModifierMaterializer.materialize(composer, policyRowModifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        ce1.k(policyRowPolicy, setPolicy, composer);
-                        ce1.k(policyRowLocals, setLocals, composer);
-                        ba.m(policyRowKey, composer, setKey, composer, keyHashUpdate);
-                        ce1.k(policyRowNodeModifier, setModifier, composer);
-                        f50.a(jp.D(), null, null, resources.a, composer, 48, 4);
-                        qq.g(composer, h71.h(12.0F));
+                        Updater.set(policyRowPolicy, setPolicy, composer);
+                        Updater.set(policyRowLocals, setLocals, composer);
+                        NodeHelpers.setKeyHash(policyRowKey, composer, setKey, composer, keyHashUpdate);
+                        Updater.set(policyRowNodeModifier, setModifier, composer);
+                        IconViews.icon(VectorIcon.named("Filled.Shield"), null, null, resources.a, composer, 48, 4);
+                        Spacers.spacer(composer, SizeModifiers.width(12.0F));
                         rb0 policyTextWeight = new rb0(1.0F, true);
-                        ui policyTextPolicy = si.a(zo.c, startAlignment, composer, 0);
+                        ui policyTextPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, startAlignment, composer, 0);
                         int policyTextKey = Long.hashCode(composer.T);
                         rs0 policyTextLocals = composer.l();
-                        mi0 policyTextModifier = r80.y(composer, policyTextWeight);
+                        mi0 policyTextModifier = ModifierMaterializer.materialize(composer, policyTextWeight);
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.j0();
                         }
-                        ce1.k(policyTextPolicy, setPolicy, composer);
-                        ce1.k(policyTextLocals, setLocals, composer);
-                        ba.m(policyTextKey, composer, setKey, composer, keyHashUpdate);
-                        ce1.k(policyTextModifier, setModifier, composer);
+                        Updater.set(policyTextPolicy, setPolicy, composer);
+                        Updater.set(policyTextLocals, setLocals, composer);
+                        NodeHelpers.setKeyHash(policyTextKey, composer, setKey, composer, keyHashUpdate);
+                        Updater.set(policyTextModifier, setModifier, composer);
                         og1 policyTitleStyle = ((dj1) composer.j(typographyLocal)).i;
-                        vf1.b("Privacy & Security Policy", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0, false,
+                        Texts.text("Privacy & Security Policy", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, policyTitleStyle, composer, 1572870, 0, 131002);
                         og1 policyBodyStyle = ((dj1) composer.j(typographyLocal)).l;
-                        vf1.b("How FitHR protects BLE and heart-rate data", null, resources.s, 0L, null, 0L, null, 0L,
+                        Texts.text("How FitHR protects BLE and heart-rate data", null, resources.s, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, policyBodyStyle, composer, 6, 0, 131066);
                         // Closes the policy text column, so the chevron is emitted into the policy
                         // row next to it.
                         composer.p(true);
                         // Builds the chevron icon once and caches it.
-                        j50 chevron = ai.x;
-                        // ai.x is static, so after the first build every instance and
+                        VectorIcon chevron = IconCache.chevronRight;
+                        // IconCache.chevronRight is static, so after the first build every instance and
                         // recomposition reuses the same icon. Its path is laid out in a 24 by 24
                         // space.
                         if (chevron == null) {
-                            i50 builder = new i50("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = gk1.a;
-                            q81 fill = new q81(fi.b);
+                            VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            q81 fill = new q81(ColorUtils.BLACK);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new wr0(10.0F, 6.0F));
                             pathNodes.add(new vr0(8.59F, 7.41F));
@@ -242,11 +216,11 @@ public final class BleSetupContent implements n10 {
                             pathNodes.add(new vr0(10.0F, 18.0F));
                             pathNodes.add(new ds0(6.0F, -6.0F));
                             pathNodes.add(sr0.c);
-                            i50.a(builder, pathNodes, fill);
-                            chevron = builder.b();
-                            ai.x = chevron;
+                            VectorBuilder.addPath(builder, pathNodes, fill);
+                            chevron = builder.build();
+                            IconCache.chevronRight = chevron;
                         }
-                        f50.a(chevron, "Open privacy policy", null, resources.a, composer, 48, 4);
+                        IconViews.icon(chevron, "Open privacy policy", null, resources.a, composer, 48, 4);
                         // The last two calls close the policy row and then the card column,
                         // balancing the five nodes opened above.
                         composer.p(true);
@@ -264,8 +238,8 @@ public final class BleSetupContent implements n10 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // Only kind 0 is built here, so the wrapping happens once and never nests
                         // further.
-                        zo.e(null, null, 0L,
-                                ai.E(-1983018250, new BleSetupContent(resources, onClick, (byte) 0), composer),
+                        Widgets.card(null, null, 0L,
+                                ComposableLambdas.remember(-1983018250, new BleSetupContent(resources, onClick, (byte) 0), composer),
                                 composer, 3072, 7);
                     } else {
                         composer.R();

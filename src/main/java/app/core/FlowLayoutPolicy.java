@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import app.core.ai0;
 import app.core.dw;
-import app.core.em;
 import app.core.f6;
 import app.core.g11;
 import app.core.j5;
@@ -15,7 +14,6 @@ import app.core.th0;
 import app.core.v3;
 import app.core.vx0;
 import app.core.yh0;
-import app.core.zh;
 import app.core.zh0;
 
 /**
@@ -44,7 +42,7 @@ public final class FlowLayoutPolicy implements yh0 {
         }
         // Rows are inserted at index 0, so rows ends up in reverse order while rowHeights and
         // rowOffsets stay in forward order. For example, after three rows, rows is [r3, r2, r1].
-        rows.add(0, zh.Z(currentRow));
+        rows.add(0, CollectionUtilsKt.toList(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.e));
         // The offset is recorded before the row height is added, so each entry is that row's top.
         rowOffsets.add(Integer.valueOf(totalHeight.e));
@@ -72,11 +70,11 @@ public final class FlowLayoutPolicy implements yh0 {
                     height = Math.max(height, placeable.f);
                     placeables.add(placeable);
                 }
-                // With no children, the size comes from em.j and em.i of the constraints rather
+                // With no children, the size comes from ConstraintsHolder.minWidth and ConstraintsHolder.minHeight of the constraints rather
                 // than staying 0.
                 if (list.isEmpty()) {
-                    width = em.j(constraints);
-                    height = em.i(constraints);
+                    width = ConstraintsHolder.minWidth(constraints);
+                    height = ConstraintsHolder.minHeight(constraints);
                 }
                 return scope.u(width, height, noLines, new j5(placeables, (byte) 0));
             }
@@ -104,9 +102,9 @@ public final class FlowLayoutPolicy implements yh0 {
                 return scope.u(0, 0, noLines, v3.o_3);
             }
             case 2:
-                return scope.u(em.j(constraints), em.i(constraints), noLines, new f6((byte) 5));
+                return scope.u(ConstraintsHolder.minWidth(constraints), ConstraintsHolder.minHeight(constraints), noLines, new f6((byte) 5));
             case 3:
-                return scope.u(em.h(constraints), em.g(constraints), noLines, PLACEHOLDER_SIZE);
+                return scope.u(ConstraintsHolder.maxWidth(constraints), ConstraintsHolder.maxHeight(constraints), noLines, PLACEHOLDER_SIZE);
             case 4: {
                 ArrayList<jt0> placeables = new ArrayList<>(list.size());
                 int size = list.size();
@@ -121,8 +119,8 @@ public final class FlowLayoutPolicy implements yh0 {
                 return scope.u(width, height, noLines, new l(placeables, (byte) 25));
             }
             case 5:
-                // Each dimension falls back to 0 unless em.f or em.e allows em.h or em.g for it.
-                return scope.u(em.f(constraints) ? em.h(constraints) : 0, em.e(constraints) ? em.g(constraints) : 0, noLines, new g11((byte) 20));
+                // Each dimension falls back to 0 unless ConstraintsHolder.hasBoundedWidth or ConstraintsHolder.hasBoundedHeight allows ConstraintsHolder.maxWidth or ConstraintsHolder.maxHeight for it.
+                return scope.u(ConstraintsHolder.hasBoundedWidth(constraints) ? ConstraintsHolder.maxWidth(constraints) : 0, ConstraintsHolder.hasBoundedHeight(constraints) ? ConstraintsHolder.maxHeight(constraints) : 0, noLines, new g11((byte) 20));
             default: {
                 // Wraps children into rows: 8 between items, 12 between rows.
                 ArrayList rows = new ArrayList();
@@ -137,11 +135,11 @@ public final class FlowLayoutPolicy implements yh0 {
                 for (int i = 0; i < size; i++) {
                     jt0 placeable = ((th0) list.get(i)).d(constraints);
                     // A child only starts a new row when the current row already holds something.
-                    // A child wider than em.h therefore sits alone in its own row and never yields
-                    // an empty row. For example, with em.h = 100 and a gap converting to 8, widths
+                    // A child wider than ConstraintsHolder.maxWidth therefore sits alone in its own row and never yields
+                    // an empty row. For example, with ConstraintsHolder.maxWidth = 100 and a gap converting to 8, widths
                     // 40, 40 and 30 give 40 and then 88; 30 does not fit because 126 exceeds 100,
                     // so it opens a second row.
-                    if (!currentRow.isEmpty() && rowWidth.e + placeable.e + scope.N(8.0f) > em.h(constraints)) {
+                    if (!currentRow.isEmpty() && rowWidth.e + placeable.e + scope.N(8.0f) > ConstraintsHolder.maxWidth(constraints)) {
                         flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
                     }
                     if (!currentRow.isEmpty()) {
@@ -155,9 +153,9 @@ public final class FlowLayoutPolicy implements yh0 {
                 if (!currentRow.isEmpty()) {
                     flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
                 }
-                // The final size never falls below em.j or em.i of the constraints.
-                int width = Math.max(maxWidth.e, em.j(constraints));
-                return scope.u(width, Math.max(totalHeight.e, em.i(constraints)), noLines, new WrappedRowPlacement(rows, scope, width, rowOffsets));
+                // The final size never falls below ConstraintsHolder.minWidth or ConstraintsHolder.minHeight of the constraints.
+                int width = Math.max(maxWidth.e, ConstraintsHolder.minWidth(constraints));
+                return scope.u(width, Math.max(totalHeight.e, ConstraintsHolder.minHeight(constraints)), noLines, new WrappedRowPlacement(rows, scope, width, rowOffsets));
             }
         }
     }

@@ -1,13 +1,12 @@
 package app.core;
 
-import app.core.fd;
 import app.core.li0;
 import app.core.or0;
 import app.core.po;
 import app.core.zz0;
 
 public final class FlowTransformer extends li0 implements or0 {
-    public fd flow;
+    public HorizontalAlignment flow;
 
     /**
      * Reuses an incoming zz0, or creates one for null or other types, then always overwrites its c

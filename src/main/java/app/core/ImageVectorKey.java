@@ -1,16 +1,14 @@
 package app.core;
 
-import app.core.ba;
-import app.core.j50;
 
 /**
  * Value key. Two keys match when their imageVectors are equal and their configFlags are identical.
  */
 public final class ImageVectorKey {
-    public final j50 imageVector;
+    public final VectorIcon imageVector;
     public final int configFlags;
 
-    public ImageVectorKey(j50 imageVector, int configFlags) {
+    public ImageVectorKey(VectorIcon imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -42,6 +40,6 @@ public final class ImageVectorKey {
         StringBuilder sb = new StringBuilder("ImageVectorEntry(imageVector=");
         sb.append(this.imageVector);
         sb.append(", configFlags=");
-        return ba.h(sb, this.configFlags, ')');
+        return StringHelper.appendAndClose(sb, this.configFlags, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.dl;
 import app.core.e20;
 import app.core.j41;
 import app.core.ji0;
@@ -35,9 +34,9 @@ public final class ScrollContainerContent implements n10 {
         // Opens a group that is closed by p(false) before returning. Both calls must stay paired.
         composer.W(-1525724089);
         Object remembered = composer.L();
-        // The interaction source is created once, while the slot holds dl.a. Later calls return
+        // The interaction source is created once, while the slot holds EmptyValue.INSTANCE. Later calls return
         // the same uj0, so the base modifier and j41 share one source.
-        if (remembered == dl.a) {
+        if (remembered == EmptyValue.INSTANCE) {
             remembered = new uj0();
             composer.g0(remembered);
         }

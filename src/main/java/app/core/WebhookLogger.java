@@ -25,12 +25,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.ai;
 import app.core.cw;
-import app.core.s80;
-import app.core.v91;
-import app.core.yo;
-import app.core.zh;
 
 public abstract class WebhookLogger {
     private static final int HEART_RATE_MAX = 250;
@@ -80,7 +75,7 @@ public abstract class WebhookLogger {
                 list.add(new JSONObject()
                         .put("time", System.currentTimeMillis())
                         .put("level", level)
-                        .put("message", v91.d0(message, 300))
+                        .put("message", StringHelper.truncate(message, 300))
                 );
                 // Keeps the newest 80 entries by dropping from the front. With 81 entries, exactly
                 // one is removed.
@@ -102,7 +97,7 @@ public abstract class WebhookLogger {
 
     public static String formatMessage(String message) {
         // A negative result means there is no payload, and the message is returned as is.
-        int headerSeparatorIndex = v91.Y(message, '{', 0, 6);
+        int headerSeparatorIndex = message.indexOf('{', 0);
         if (headerSeparatorIndex < 0) {
             return message;
         }
@@ -139,7 +134,7 @@ public abstract class WebhookLogger {
         }
         String header = rawHeader.subSequence(0, lastKept + 1).toString();
         String payloadPreview = summarizePayload(message.substring(headerSeparatorIndex));
-        if (v91.Z(payloadPreview)) {
+        if (StringHelper.isBlank(payloadPreview)) {
             return header;
         }
         return header + " " + ((char) 183) + " " + payloadPreview;
@@ -167,13 +162,13 @@ public abstract class WebhookLogger {
 
     public static boolean isValidWebhookUrl(String webhookUrl) {
         try {
-            String normalizedUrl = v91.e0(webhookUrl).toString();
+            String normalizedUrl = webhookUrl.trim();
             Uri parsedUri = Uri.parse(normalizedUrl);
             String lowerCaseScheme = parsedUri.getScheme() == null ? null : parsedUri.getScheme().toLowerCase(Locale.US);
             // Accepts only http or https in any letter case, a non-blank host, no user info and no
             // spaces. Any exception while parsing counts as invalid.
-            return (s80.c(lowerCaseScheme, "http") || s80.c(lowerCaseScheme, "https"))
-                    && (parsedUri.getHost() != null && !v91.Z(parsedUri.getHost()))
+            return (AppUtils.areEqual(lowerCaseScheme, "http") || AppUtils.areEqual(lowerCaseScheme, "https"))
+                    && (parsedUri.getHost() != null && !StringHelper.isBlank(parsedUri.getHost()))
                     && (parsedUri.getUserInfo() == null || parsedUri.getUserInfo().isEmpty())
                     && !normalizedUrl.contains(" ");
         } catch (Throwable ignored) {
@@ -210,7 +205,7 @@ public abstract class WebhookLogger {
                 snapshot = new ArrayList(loadLogs(context.getApplicationContext()));
             }
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-            ArrayList lines = new ArrayList(ai.q(snapshot));
+            ArrayList lines = new ArrayList(ComposeHelpers.collectionSize(snapshot));
             for (Object entry : snapshot) {
                 JSONObject logEntry = (JSONObject) entry;
                 String time = timeFormat.format(new Date(logEntry.optLong("time")));
@@ -219,11 +214,11 @@ public abstract class WebhookLogger {
             }
             // Entries are stored oldest first, and the result lists the newest first.
             if (lines.size() > 1) {
-                ArrayList newestFirst = zh.a0(lines);
+                ArrayList newestFirst = CollectionUtilsKt.toArrayList(lines);
                 Collections.reverse(newestFirst);
                 return newestFirst;
             }
-            return zh.Z(lines);
+            return CollectionUtilsKt.toList(lines);
         } catch (Throwable ignored) {
             return cw.e;
         }
@@ -239,11 +234,11 @@ public abstract class WebhookLogger {
     ) {
         context.getSharedPreferences(PREFS, 0)
                 .edit()
-                .putString(KEY_ENDPOINT, v91.e0(webhookUrl).toString())
-                .putInt(KEY_INTERVAL, yo.o(intervalMs, 1000, 60000))
+                .putString(KEY_ENDPOINT, webhookUrl.trim())
+                .putInt(KEY_INTERVAL, MathUtils.clamp(intervalMs, 1000, 60000))
                 .putBoolean(KEY_ENABLED, enabled)
                 .putBoolean(KEY_LOGGING, loggingEnabled)
-                .putString(KEY_TOKEN, v91.e0(authToken).toString())
+                .putString(KEY_TOKEN, authToken.trim())
                 .apply();
     }
 
@@ -256,7 +251,7 @@ public abstract class WebhookLogger {
 
         // At most one post per configured interval.
         long now = System.currentTimeMillis();
-        int intervalMs = yo.o(prefs.getInt(KEY_INTERVAL, 1000), 1000, 60000);
+        int intervalMs = MathUtils.clamp(prefs.getInt(KEY_INTERVAL, 1000), 1000, 60000);
         while (true) {
             long lastTime = lastPostTime.get();
             if (now - lastTime < intervalMs) {
@@ -298,15 +293,15 @@ public abstract class WebhookLogger {
         // The log shows only scheme, host, port and path of the endpoint.
         String endpointPreview;
         try {
-            Uri uri = Uri.parse(v91.e0(endpoint).toString());
+            Uri uri = Uri.parse(endpoint.trim());
             // getPort returns -1 when the URL has no explicit port, and then none is shown. Query,
             // fragment and user info are never included.
             String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
             String encodedPath = uri.getEncodedPath();
             String path = encodedPath != null ? encodedPath : "";
-            endpointPreview = v91.d0(uri.getScheme() + "://" + uri.getHost() + port + path, 100);
+            endpointPreview = StringHelper.truncate(uri.getScheme() + "://" + uri.getHost() + port + path, 100);
         } catch (Throwable ignored) {
-            endpointPreview = v91.d0(endpoint, 80);
+            endpointPreview = StringHelper.truncate(endpoint, 80);
         }
         appendLog(appContext, "INFO", "POST queued · " + heartRate + " BPM · " + triggerSource + " · " + endpointPreview);
 
@@ -327,14 +322,14 @@ public abstract class WebhookLogger {
     }
 
     public static String summarizePayload(String payload) {
-        if (v91.Z(payload)) {
+        if (StringHelper.isBlank(payload)) {
             return "";
         }
         try {
             JSONObject json = new JSONObject(payload);
             String message = json.optString("message");
             // A message that is blank or the text "null" is left out of the summary.
-            if (v91.Z(message) || message.equals("null")) {
+            if (StringHelper.isBlank(message) || message.equals("null")) {
                 message = null;
             }
             JSONObject data = json.optJSONObject("data");
@@ -354,11 +349,11 @@ public abstract class WebhookLogger {
                     presentParts.add(part);
                 }
             }
-            return v91.d0(zh.T(presentParts, " \u00b7 ", null, null, null, 62), 180);
+            return StringHelper.truncate(CollectionUtilsKt.joinToString(presentParts, " \u00b7 ", null, null, null, 62), 180);
         } catch (Throwable ignored) {
             // A payload that is not JSON falls back to its raw text, with runs of whitespace
             // collapsed to one space.
-            return v91.d0(Pattern.compile("\\s+").matcher(payload).replaceAll(" "), 160);
+            return StringHelper.truncate(Pattern.compile("\\s+").matcher(payload).replaceAll(" "), 160);
         }
     }
 

@@ -1,4 +1,4 @@
-// The app's small composables (icon badge, divider, card, section header) and the plain Top/Start arrangements.
+// The app's small composables (icon badge, divider, card, section header, box) and the plain Top/Start arrangements.
 package app.core;
 
 public class Widgets {
@@ -36,5 +36,13 @@ public class Widgets {
     public static void sectionHeader(String title, Object modifier, Object composer, int changed, int defaults) {
         Texts.text(title, modifier, Theme.LIGHT.mutedTextColor, 0L, TextWeights.secondary, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0);
+    }
+
+    /** Box(modifier) { content() }. */
+    public static void box(Object modifier, Object content, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.beginUiNode("box").modifier = modifier;
+        Fn.call(content, c, 0);
+        c.endUiNode();
     }
 }

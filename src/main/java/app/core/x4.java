@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * f picks the body that e runs. Kind 0 applies an item at an index, kind 1 forwards to zo.j, and
+ * f picks the body that e runs. Kind 0 applies an item at an index, kind 1 forwards to Widgets.box, and
  * kind 2 gates content on an active flag. Any other value records a draw target and layer. g and h
  * hold the two values that each kind casts.
  */
@@ -43,7 +43,7 @@ public final class x4 extends ga0 implements m10 {
                 {
                     e20 composer = (e20) first;
                     ((Number) second).intValue();
-                    zo.j((mi0) primary, (m10) secondary, composer, nq.N(1));
+                    Widgets.box((mi0) primary, (m10) secondary, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:
@@ -80,7 +80,7 @@ public final class x4 extends ga0 implements m10 {
                                     changes.getClass();
                                     changes.d(false);
                                     changes.b.g.U(qo0.c);
-                                    v1.Q(composer.s, groupStart, groupEnd);
+                                    CollectionHelpers.removeRange(composer.s, groupStart, groupEnd);
                                     composer.G.t();
                                 }
                             }

@@ -30,6 +30,6 @@ public final class x5 implements bu0 {
 
     @Override
     public final String toString() {
-        return ba.h(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), e, ')');
+        return StringHelper.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), e, ')');
     }
 }

@@ -18,7 +18,7 @@ final class x50 extends qi0 {
             if (other instanceof x50) {
                 x50 that = (x50) other;
                 j80 otherSource = that.a;
-                if (s80.c(this.a, otherSource) && b.equals(that.b)) {
+                if (AppUtils.areEqual(this.a, otherSource) && b.equals(that.b)) {
                     return true;
                 }
             }

@@ -15,4 +15,5 @@ public final class Alignments {
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0f);
     public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0f);
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's RowColumnMeasurePolicy: the axis-specific hooks RowColumnMeasurer drives.
-// RowMeasurePolicy is its one implementation, and through it a b01/RowPolicy.
+// RowMeasurePolicy is its one implementation, and through it a RowPolicy.
 package app.core;
 
 import java.util.List;
 
-public interface MeasurePolicyBase extends IntrinsicMeasurePolicy, b01 {
+public interface MeasurePolicyBase extends IntrinsicMeasurePolicy, RowPolicy {
     MeasureResult measure(MeasureScope scope, List children, long constraints);
 
     @Override

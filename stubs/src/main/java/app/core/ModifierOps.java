@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding and clip modifiers, and the privacy dialog's button label ("Close").
+// Stand-in for Compose's padding, clip and clickable modifiers, and the privacy dialog's button label ("Close").
 package app.core;
 
 public final class ModifierOps {
@@ -11,5 +11,11 @@ public final class ModifierOps {
     /** The UiNode tree keeps no shape, so the modifier is unchanged. */
     public static ModifierImpl clip(Object modifier, Object shape) {
         return Mods.with(modifier, null, null);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); mask bit 1 means enabled was omitted (default true). */
+    public static ModifierImpl clickable(Object modifier, boolean enabled, Object label, Object onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return isEnabled ? Mods.with(modifier, "click", onClick) : Mods.chain(modifier, null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Arrangement.spacedBy(space): children one after another with a fixed gap (dp, taken 1:1 as px).
 package app.core;
 
-public class SpacedArrangement implements jb, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean rtlMirror;
     public final Object alignment;

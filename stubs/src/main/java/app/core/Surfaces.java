@@ -1,4 +1,4 @@
-// Stand-in for Compose Material3's Surface/OutlinedCard: a "card" node with its colour, holding its content.
+// Stand-in for Compose Material3's Surface/OutlinedCard, Card and CardDefaults.cardColors: a "card" node with its colour, holding its content.
 package app.core;
 
 public final class Surfaces {
@@ -16,5 +16,16 @@ public final class Surfaces {
     public static void outlinedSurface(Object modifier, Object shape, long color, long contentColor, float elevation,
             Object border, Object content, Object composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors(containerColor): the content colour is left unspecified, so the theme's applies. */
+    public static mg cardColors(long containerColor, Object composer, int changed) {
+        return new mg(containerColor, ColorUtils.UNSPECIFIED);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    public static void card(Object modifier, Object shape, mg colors, Object elevation, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        surface(modifier, shape, colors.containerColor, colors.contentColor, 0f, border, content, composer, changed, 0);
     }
 }

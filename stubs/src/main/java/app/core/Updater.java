@@ -16,4 +16,9 @@ public final class Updater {
     public static long sp(float value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** A TextUnit in em (type 2 in the high word). */
+    public static long em(double value) {
+        return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

@@ -4,11 +4,11 @@ package app.core;
 import java.util.ArrayList;
 
 public class VectorBuilder {
-    private final j50 icon;
+    private final VectorIcon icon;
 
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        icon = new j50(name);
+        icon = new VectorIcon(name);
     }
 
     /** addPath(nodes, fill = brush), the other arguments defaulted. */
@@ -17,7 +17,7 @@ public class VectorBuilder {
         builder.icon.paths.add(brush);
     }
 
-    public j50 build() {
+    public VectorIcon build() {
         return icon;
     }
 }

@@ -14,7 +14,7 @@ public class VectorIcon {
     }
 
     /** A vector with no paths, assignable to every ImageVector name. */
-    public static j50 named(String name) {
-        return new j50(name);
+    public static VectorIcon named(String name) {
+        return new VectorIcon(name);
     }
 }

@@ -2,9 +2,9 @@
 package app.core;
 
 public final class po {
-    public final fd alignment;
+    public final HorizontalAlignment alignment;
 
-    public po(fd alignment) {
+    public po(HorizontalAlignment alignment) {
         this.alignment = alignment;
     }
 }
