@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.core.dj1;
 import app.core.ds0;
-import app.core.e20;
 import app.core.ib;
 import app.core.ix;
 import app.core.ji0;
@@ -57,33 +56,33 @@ public final class BleSetupContent implements n10 {
             case 0:
                 {
                     vi columnScope = (vi) scope;
-                    e20 composer = (e20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when changed masks to exactly 16 (bit 4
                     // set, bit 0 clear). When O returns false, the whole body is skipped and R
                     // runs instead.
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ix modifierBase = SizeModifiers.FILL_MAX_WIDTH;
                         mi0 cardPadding = Paddings.paddingAll(modifierBase, 18.0F);
                         mb cardSpacing = new mb(12.0F, true, new ib((byte) 0));
                         HorizontalAlignment startAlignment = Alignments.START;
                         ui cardPolicy = ColumnLayout.measurePolicy(cardSpacing, startAlignment, composer, 6);
-                        // The key is read from composer.T before l() and Z() are called for this
+                        // The key is read from composer.compoundKeyHash before currentLocals() and startReusableNode() are called for this
                         // node, and every nested node below repeats that order.
-                        int cardKey = Long.hashCode(composer.T);
-                        rs0 cardLocals = composer.l();
+                        int cardKey = Long.hashCode(composer.compoundKeyHash);
+                        rs0 cardLocals = composer.currentLocals();
                         mi0 cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
                         xk.c.getClass();
                         ql nodeFactory = NodeSetters.CONSTRUCTOR;
                         // Every node opened in this body follows the same steps. Z runs first.
-                        // Then k is called with the factory when S is set, or j0 otherwise. Then
+                        // Then createNode is called with the factory when inserting is set, or useNode otherwise. Then
                         // policy, locals, key and modifier are applied in that order. Each such
-                        // node needs exactly one matching p(true) later.
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        // node needs exactly one matching end(true) later.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         yi setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(cardPolicy, setPolicy, composer);
@@ -99,14 +98,14 @@ public final class BleSetupContent implements n10 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement rowArrangement = Widgets.arrangementStart;
                         RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        rs0 headerLocals = composer.l();
+                        int headerKey = Long.hashCode(composer.compoundKeyHash);
+                        rs0 headerLocals = composer.currentLocals();
                         mi0 headerModifier = ModifierMaterializer.materialize(composer, ji0.a);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.set(headerPolicy, setPolicy, composer);
                         Updater.set(headerLocals, setLocals, composer);
@@ -118,56 +117,56 @@ public final class BleSetupContent implements n10 {
                         Spacers.spacer(composer, SizeModifiers.width(12.0F));
                         rb0 headerWeight = new rb0(1.0F, true);
                         ui headerTextPolicy = ColumnLayout.measurePolicy(new mb(4.0F, true, new ib((byte) 0)), startAlignment, composer, 6);
-                        int headerTextKey = Long.hashCode(composer.T);
-                        rs0 headerTextLocals = composer.l();
+                        int headerTextKey = Long.hashCode(composer.compoundKeyHash);
+                        rs0 headerTextLocals = composer.currentLocals();
                         mi0 headerTextModifier = ModifierMaterializer.materialize(composer, headerWeight);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.set(headerTextPolicy, setPolicy, composer);
                         Updater.set(headerTextLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(headerTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(headerTextModifier, setModifier, composer);
                         su typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        og1 titleStyle = ((dj1) composer.j(typographyLocal)).h;
+                        og1 titleStyle = ((dj1) composer.consume(typographyLocal)).h;
                         o00 titleWeight = o00.j;
                         Texts.text("Compatible BLE heart-rate sensors", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-                        og1 bodyStyle = ((dj1) composer.j(typographyLocal)).l;
+                        og1 bodyStyle = ((dj1) composer.consume(typographyLocal)).l;
                         Texts.text("Supports sensors exposing standard Bluetooth Heart Rate Service (UUID 0x180D) and Heart Rate Measurement notifications (0x2A37). Enable broadcast/external sensor mode on supported watches.",
                                 null, resources.s, 0L, null, 0L, null, Updater.sp(19), 0, false, 0, 0, bodyStyle, composer,
                                 6, 48, 129018);
                         // These two calls close the header text column and then the header row,
                         // leaving the card column open for the policy row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                         Widgets.divider(null, 0.0F, resources.B, composer, 0);
                         mi0 policyRowShape = ModifierOps.clip(modifierBase, xz0.a(12.0F));
                         // Reuses the remembered click handler unless the callback changed.
-                        boolean clickChanged = composer.f(onClick);
-                        Object clickHandler = composer.L();
+                        boolean clickChanged = composer.changed(onClick);
+                        Object clickHandler = composer.rememberedValue();
                         // A slot holding EmptyValue.INSTANCE also builds a new handler, so the first pass always
-                        // stores one with g0.
+                        // stores one with updateRememberedValue.
                         if (clickChanged || clickHandler == EmptyValue.INSTANCE) {
                             clickHandler = new PolicyRowClick(onClick, (byte) 16);
-                            composer.g0(clickHandler);
+                            composer.updateRememberedValue(clickHandler);
                         }
                         // The handler is applied to the shaped modifier before the padding of 4
                         // and 6 is added.
                         mi0 policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
                                 6.0F, 0);
                         RowPolicy policyRowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
-                        int policyRowKey = Long.hashCode(composer.T);
-                        rs0 policyRowLocals = composer.l();
+                        int policyRowKey = Long.hashCode(composer.compoundKeyHash);
+                        rs0 policyRowLocals = composer.currentLocals();
                         mi0 policyRowNodeModifier = ModifierMaterializer.materialize(composer, policyRowModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.set(policyRowPolicy, setPolicy, composer);
                         Updater.set(policyRowLocals, setLocals, composer);
@@ -177,28 +176,28 @@ public final class BleSetupContent implements n10 {
                         Spacers.spacer(composer, SizeModifiers.width(12.0F));
                         rb0 policyTextWeight = new rb0(1.0F, true);
                         ui policyTextPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, startAlignment, composer, 0);
-                        int policyTextKey = Long.hashCode(composer.T);
-                        rs0 policyTextLocals = composer.l();
+                        int policyTextKey = Long.hashCode(composer.compoundKeyHash);
+                        rs0 policyTextLocals = composer.currentLocals();
                         mi0 policyTextModifier = ModifierMaterializer.materialize(composer, policyTextWeight);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Updater.set(policyTextPolicy, setPolicy, composer);
                         Updater.set(policyTextLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(policyTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(policyTextModifier, setModifier, composer);
-                        og1 policyTitleStyle = ((dj1) composer.j(typographyLocal)).i;
+                        og1 policyTitleStyle = ((dj1) composer.consume(typographyLocal)).i;
                         Texts.text("Privacy & Security Policy", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, policyTitleStyle, composer, 1572870, 0, 131002);
-                        og1 policyBodyStyle = ((dj1) composer.j(typographyLocal)).l;
+                        og1 policyBodyStyle = ((dj1) composer.consume(typographyLocal)).l;
                         Texts.text("How FitHR protects BLE and heart-rate data", null, resources.s, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, policyBodyStyle, composer, 6, 0, 131066);
                         // Closes the policy text column, so the chevron is emitted into the policy
                         // row next to it.
-                        composer.p(true);
+                        composer.end(true);
                         // Builds the chevron icon once and caches it.
                         VectorIcon chevron = IconCache.chevronRight;
                         // IconCache.chevronRight is static, so after the first build every instance and
@@ -223,26 +222,26 @@ public final class BleSetupContent implements n10 {
                         IconViews.icon(chevron, "Open privacy policy", null, resources.a, composer, 48, 4);
                         // The last two calls close the policy row and then the card column,
                         // balancing the five nodes opened above.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     vb0 dialogScope = (vb0) scope;
-                    e20 composer = (e20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Only kind 0 is built here, so the wrapping happens once and never nests
                         // further.
                         Widgets.card(null, null, 0L,
                                 ComposableLambdas.remember(-1983018250, new BleSetupContent(resources, onClick, (byte) 0), composer),
                                 composer, 3072, 7);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

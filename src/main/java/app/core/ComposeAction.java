@@ -23,7 +23,7 @@ public final class ComposeAction
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        Event event = (Event)obj;
+        Composer event = (Composer)obj;
         // The changed mask comes from the constant 433, not from the incoming arguments, and the
         // second argument is ignored.
         int changed = ChangedFlags.update(433);

@@ -18,7 +18,7 @@ public final class ConsoleContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         List lines = (List) logLines.getValue();
         c.beginUiNode("column");
         if (lines.isEmpty()) {

@@ -56,7 +56,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         MainActivity a = activity;
         Object slot = c.rememberedValue();
         if (slot == ComposerDefaults.EMPTY) {
@@ -146,7 +146,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
         Widgets.card(null, null, 0L, (TwoArgFunction) (cc, ch) -> {
             text(cc, "Widget theme · " + THEME_LABELS[current.ordinal()], Theme.LIGHT.titleColor, TextWeights.secondary);
             text(cc, "Colours of the home-screen widget", Theme.LIGHT.mutedTextColor, null);
-            ((UiComposer) cc).beginUiNode("row");
+            ((Composer) cc).beginUiNode("row");
             for (WidgetTheme theme : WidgetTheme.values()) {
                 ValueProvider choose = () -> {
                     a.getSharedPreferences("fithr_settings", 0).edit().putString("widget_theme", theme.name()).apply();
@@ -156,7 +156,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
                 };
                 button(cc, theme == current, choose, UiDefaults.label(null, THEME_LABELS[theme.ordinal()]));
             }
-            ((UiComposer) cc).endUiNode();
+            ((Composer) cc).endUiNode();
             return Unit.INSTANCE;
         }, c, 0, 0);
         c.endUiNode();
@@ -207,7 +207,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
         return apply();
     }
 
-    private static void item(UiComposer c, int key, Object body) {
+    private static void item(Composer c, int key, Object body) {
         Fn.call(ComposableLambdas.remember(key, body, c), null, c, 0);
     }
 

@@ -2,7 +2,6 @@ package app.core;
 
 import com.zenbevo.fithr.MainActivity;
 import app.core.dj1;
-import app.core.e20;
 import app.core.ix;
 import app.core.jc1;
 import app.core.ji0;
@@ -52,28 +51,28 @@ public final class HeartRateContent implements n10 {
             case 0: {
                 // Row with the status icon, the pending message and an action button.
                 vi cardScope = (vi) obj;
-                e20 composer = (e20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                // Content is emitted only when composer.O returns true; otherwise composer.R()
+                // Content is emitted only when composer.shouldExecute returns true; otherwise composer.skipToGroupEnd()
                 // runs. The second argument is false exactly when changed & 0x11 equals 16, for
                 // example when changed is 16 or 48.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     mi0 padded = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 14.0f, 8.0f, 6.0f, 8.0f);
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    rs0 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    rs0 locals = composer.currentLocals();
                     mi0 modifier = ModifierMaterializer.materialize(composer, padded);
                     xk.c.getClass();
                     ql factory = NodeSetters.CONSTRUCTOR;
-                    composer.Z();
-                    // composer.S selects between k(factory) and j0(). The setters below then run
+                    composer.startReusableNode();
+                    // composer.inserting selects between createNode(factory) and useNode(). The setters below then run
                     // in a fixed order: policy, locals, key hash, applying the key hash, and
                     // modifier.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.set(rowPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
                     Updater.set(locals, NodeSetters.SET_LOCALS, composer);
@@ -85,45 +84,45 @@ public final class HeartRateContent implements n10 {
                     String message = (String) activity.pendingMessage.getValue();
                     rb0 weight = new rb0(1.0f, true);
                     long textColor = colors.q;
-                    og1 messageStyle = ((dj1) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).k;
+                    og1 messageStyle = ((dj1) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).k;
                     Texts.text(message, weight, textColor, 0L, o00.i, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 1572864, 0, 131000);
                     // The click action is cached in the composer slot. It is rebuilt only when
                     // activity differs from the value recorded last time or when the slot still
                     // holds EmptyValue.INSTANCE.
-                    boolean activityChanged = composer.h(activity);
-                    Object onClick = composer.L();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object onClick = composer.rememberedValue();
                     if (activityChanged || onClick == EmptyValue.INSTANCE) {
                         onClick = new ActivityAction(activity, (byte) 12);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     pq.b((x00) onClick, null, false, null, null, ComposableLambdas.remember(-80175256, new ColorsContent(colors, (byte) 2), composer), composer, 1572864, 62);
-                    // Closes the row opened by composer.Z() above. Every Z() in this class needs
-                    // exactly one p(true).
-                    composer.p(true);
+                    // Closes the row opened by composer.startReusableNode() above. Every startReusableNode() in this class needs
+                    // exactly one end(true).
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return nj1.a;
             }
             case 1: {
                 // Heart rate card: header, current value, status chip and hint text.
                 vi cardScope = (vi) obj;
-                e20 composer = (e20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     mi0 padded = Paddings.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 26.0f, 0);
                     HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                     ui columnPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    rs0 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    rs0 locals = composer.currentLocals();
                     mi0 modifier = ModifierMaterializer.materialize(composer, padded);
                     xk.c.getClass();
                     ql factory = NodeSetters.CONSTRUCTOR;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     yi setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(columnPolicy, setPolicy, composer);
@@ -138,17 +137,17 @@ public final class HeartRateContent implements n10 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement rowArrangement = Widgets.arrangementStart;
                     // This is the header row, nested inside the column. It reuses the same setters
-                    // and is closed by the p(true) after the label.
+                    // and is closed by the end(true) after the label.
                     RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    rs0 headerLocals = composer.l();
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    rs0 headerLocals = composer.currentLocals();
                     ji0 base = ji0.a;
                     mi0 headerModifier = ModifierMaterializer.materialize(composer, base);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.set(headerPolicy, setPolicy, composer);
                     Updater.set(headerLocals, setLocals, composer);
@@ -159,22 +158,22 @@ public final class HeartRateContent implements n10 {
                     IconViews.icon(icon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
                     su typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    og1 labelStyle = ((dj1) composer.j(typography)).m;
+                    og1 labelStyle = ((dj1) composer.consume(typography)).m;
                     o00 fontWeight = o00.j;
                     Texts.text("HEART RATE", null, colors.s, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
-                    composer.p(true);
+                    composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // The value row uses Alignments.BOTTOM instead of Alignments.CENTER_VERTICALLY for the cross-axis alignment of the
                     // number and "BPM".
                     RowPolicy valuePolicy = RowLayout.measurePolicy(rowArrangement, Alignments.BOTTOM, composer, 48);
-                    int valueKeyHash = Long.hashCode(composer.T);
-                    rs0 valueLocals = composer.l();
+                    int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    rs0 valueLocals = composer.currentLocals();
                     mi0 valueModifier = ModifierMaterializer.materialize(composer, base);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.set(valuePolicy, setPolicy, composer);
                     Updater.set(valueLocals, setLocals, composer);
@@ -183,11 +182,11 @@ public final class HeartRateContent implements n10 {
                     kr0 bpm = activity.bpm;
                     // Any reading of zero or below shows "--" instead of a number.
                     String bpmText = bpm.g() > 0 ? String.valueOf(bpm.g()) : "--";
-                    og1 valueStyle = ((dj1) composer.j(typography)).a;
+                    og1 valueStyle = ((dj1) composer.consume(typography)).a;
                     Texts.text(bpmText, null, colors.q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
-                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.a, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((dj1) composer.j(typography)).h, composer, 1572918, 0, 131000);
-                    composer.p(true);
+                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.a, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((dj1) composer.consume(typography)).h, composer, 1572918, 0, 131000);
+                    composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // The checks run top to bottom and the first match wins. A positive reading
                     // therefore hides every connection status, and the sensor name is only
@@ -212,27 +211,27 @@ public final class HeartRateContent implements n10 {
                             : StringHelper.contains(activity.getConnectionStatus(), "lost", true) ? "Move closer to your sensor and check its battery."
                             : !StringHelper.isBlank(activity.getSensorName()) ? "Keep the sensor active and nearby."
                             : "Live readings appear here when a compatible device connects.";
-                    og1 hintStyle = ((dj1) composer.j(typography)).l;
+                    og1 hintStyle = ((dj1) composer.consume(typography)).l;
                     Texts.text(hint, null, colors.s, 0L, null, 0L, new jc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return nj1.a;
             }
             default: {
                 // Bordered card hosting the content of kind 0.
                 vb0 rowScope = (vb0) obj;
-                e20 composer = (e20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ix base = SizeModifiers.FILL_MAX_WIDTH;
                     mg cardColors = Surfaces.cardColors(ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)), composer, 24582);
                     // The inner content is a new HeartRateContent with kind 0. That makes this
                     // card and the status row one unit sharing activity and colors.
                     Surfaces.card(base, xz0.a(16.0f), cardColors, null, q4.a(1.5f, ColorUtils.color(4280329335L)), ComposableLambdas.remember(1855007718, new HeartRateContent(activity, colors, (byte) 0), composer), composer, 221190, 8);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return nj1.a;
             }

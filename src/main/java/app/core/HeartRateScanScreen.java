@@ -39,12 +39,12 @@ public final class HeartRateScanScreen implements TriFunction {
     @Override
     public final Object render(Object p1, Object p2, Object p3) {
         return switch (kind) {
-            case 0 -> render((ColumnContent) p1, (UiComposer) p2, (Integer) p3);
-            default -> render((CardContent) p1, (UiComposer) p2, (Integer) p3);
+            case 0 -> render((ColumnContent) p1, (Composer) p2, (Integer) p3);
+            default -> render((CardContent) p1, (Composer) p2, (Integer) p3);
         };
     }
 
-    private UnitValue render(ColumnContent column, UiComposer composer, Integer flags) {
+    private UnitValue render(ColumnContent column, Composer composer, Integer flags) {
         // The body runs unless the composer allows skipping; for flags 0x10 the second argument is
         // false, for 0x11 it is true.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -457,7 +457,7 @@ public final class HeartRateScanScreen implements TriFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue render(CardContent column, UiComposer composer, Integer flags) {
+    private UnitValue render(CardContent column, Composer composer, Integer flags) {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The card variant renders a kind 0 copy with the same inputs inside the card.
             HeartRateScanScreen content = new HeartRateScanScreen(

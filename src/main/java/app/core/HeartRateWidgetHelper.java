@@ -35,7 +35,7 @@ public class HeartRateWidgetHelper implements EqualityPolicy, WindowInfoCalculat
         this.kind = b;
     }
 
-    public final void renderDrawable(Drawable drawable, Event event, int i)
+    public final void renderDrawable(Drawable drawable, Composer event, int i)
     {
         // Opens a restartable group. Every path must reach endRestartGroup so the group stays
         // balanced.
@@ -201,7 +201,7 @@ public class HeartRateWidgetHelper implements EqualityPolicy, WindowInfoCalculat
         UiHelpers.placeCentered(i, sizes, positions, false);
     }
 
-    public final void renderIcon(Icon icon, Event event, int i)
+    public final void renderIcon(Icon icon, Composer event, int i)
     {
         event.startRestartGroup(2116504409);
         int changed = (event.changedInstance(icon) ? 4 : 2) | i;

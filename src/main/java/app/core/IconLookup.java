@@ -11,7 +11,7 @@ public abstract class IconLookup {
         localIconsKey = new ContextKey(provider, (byte) 1);
     }
 
-    public static final LookupValue getIcon(int type, UiComposer composer) {
+    public static final LookupValue getIcon(int type, Composer composer) {
         // The cast requires the value provided under localIconsKey to be a LookupTable; any other
         // type throws ClassCastException here.
         LookupTable table = (LookupTable) composer.consume(localIconsKey);

@@ -28,7 +28,7 @@ public final class RecomposeFunction implements OpContext {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Event event = (Event) obj;
+        Composer event = (Composer) obj;
         // Bit 0 is always set before the flags are passed on. obj2 is ignored.
         int i = RecomposeFlags.update(this.flags | 1);
         TextAppender.render(this.registry, this.scope, this.retainState, this.attachPolicy, this.viewPolicy, this.callbacks, event, i, this.phase);

@@ -21,7 +21,7 @@ public final class SavedSensorContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         SharedPreferences prefs = activity.getPrefs();
         c.beginUiNode("column");
         Texts.text("Saved sensor", null, state.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

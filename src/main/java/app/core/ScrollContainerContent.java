@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.e20;
 import app.core.j41;
 import app.core.ji0;
 import app.core.mi0;
@@ -29,21 +28,21 @@ public final class ScrollContainerContent implements n10 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         mi0 modifier = (mi0) obj;
-        e20 composer = (e20) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // Opens a group that is closed by p(false) before returning. Both calls must stay paired.
-        composer.W(-1525724089);
-        Object remembered = composer.L();
+        // Opens a group that is closed by end(false) before returning. Both calls must stay paired.
+        composer.startGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // The interaction source is created once, while the slot holds EmptyValue.INSTANCE. Later calls return
         // the same uj0, so the base modifier and j41 share one source.
         if (remembered == EmptyValue.INSTANCE) {
             remembered = new uj0();
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         uj0 interactionSource = (uj0) remembered;
         mi0 baseModifier = w50.a(ji0.a, interactionSource, this.scope);
         mi0 result = baseModifier.d(new j41(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

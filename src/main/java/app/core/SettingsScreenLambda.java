@@ -64,7 +64,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     IntValueState heartRate = mainActivity.bpm;
                     LongValueState lastReading = mainActivity.timestamp;
                     ColumnContentScope scope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // The body is composed or skipped as shouldExecute decides from bit 0 and from
                     // whether bits 0 and 4 read exactly 0x10. The skip branch must call
@@ -667,7 +667,7 @@ public final class SettingsScreenLambda implements TriFunction {
             default:
                 {
                     CardContentScope scope = (CardContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // Any switching value other than 0 ends up here, with a card scope instead of
                     // a column scope. It uses the same flag test as mode 0.

@@ -27,7 +27,7 @@ public final class SetupStepContent implements TriFunction {
         switch (this.contentId) {
             case 0:
                 SectionScope columnScope = (SectionScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Bits 2 and 4 carry the scope's change state. When both are clear, the composer
                 // is asked directly, adding 4 if columnScope changed and 2 if not.
@@ -55,7 +55,7 @@ public final class SetupStepContent implements TriFunction {
                 return measureScope.layout(width, height, LayoutDefaults.noAlignmentLines, new LayoutBlock((byte) 2), new PlacementBlock(placeable, (byte) 0));
             case 2:
                 ButtonContentScope buttonScope2 = (ButtonContentScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 // In the label and header bodies, the second argument is false only when bit 16 is
                 // set and bit 1 is clear, as with flags 16 or 20. Unlike case 0, no scope change
@@ -68,7 +68,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 3:
                 ButtonContentScope buttonScope3 = (ButtonContentScope) p1;
-                UiComposer composer3 = (UiComposer) p2;
+                Composer composer3 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 if (composer3.shouldRender(flags3 & 1, (flags3 & 17) != 16)) {
                     Label.text("Close", null, 0L, 0L, TextWeights.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
@@ -78,7 +78,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 4:
                 ButtonContentScope buttonScope4 = (ButtonContentScope) p1;
-                UiComposer composer4 = (UiComposer) p2;
+                Composer composer4 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 if (composer4.shouldRender(flags4 & 1, (flags4 & 17) != 16)) {
                     // Like the "Open Lab" and "Run checks" labels, this one passes 1 where plain
@@ -91,7 +91,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 5:
                 ButtonContentScope buttonScope5 = (ButtonContentScope) p1;
-                UiComposer composer5 = (UiComposer) p2;
+                Composer composer5 = (Composer) p2;
                 int flags5 = ((Integer) p3).intValue();
                 if (composer5.shouldRender(flags5 & 1, (flags5 & 17) != 16)) {
                     Label.text("Open Lab", null, 0L, 0L, TextWeights.secondary, 0L, null, 0L, 0, false, 1, 0, null, composer5, 1572870, 27648, 237502);
@@ -101,7 +101,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 6:
                 ButtonContentScope buttonScope6 = (ButtonContentScope) p1;
-                UiComposer composer6 = (UiComposer) p2;
+                Composer composer6 = (Composer) p2;
                 int flags6 = ((Integer) p3).intValue();
                 if (composer6.shouldRender(flags6 & 1, (flags6 & 17) != 16)) {
                     // The icon is built only on a render that finds the static field still null,
@@ -158,7 +158,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 7:
                 ButtonContentScope buttonScope7 = (ButtonContentScope) p1;
-                UiComposer composer7 = (UiComposer) p2;
+                Composer composer7 = (Composer) p2;
                 int flags7 = ((Integer) p3).intValue();
                 if (composer7.shouldRender(flags7 & 1, (flags7 & 17) != 16)) {
                     // Same build-once pattern as the open-in-new icon, but cached in
@@ -215,7 +215,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 8:
                 ListItemScope itemScope8 = (ListItemScope) p1;
-                UiComposer composer8 = (UiComposer) p2;
+                Composer composer8 = (Composer) p2;
                 int flags8 = ((Integer) p3).intValue();
                 if (composer8.shouldRender(flags8 & 1, (flags8 & 17) != 16)) {
                     // Every header case passes 6 and 2 after the composer; only the title differs
@@ -227,7 +227,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 9:
                 ButtonContentScope buttonScope9 = (ButtonContentScope) p1;
-                UiComposer composer9 = (UiComposer) p2;
+                Composer composer9 = (Composer) p2;
                 int flags9 = ((Integer) p3).intValue();
                 if (composer9.shouldRender(flags9 & 1, (flags9 & 17) != 16)) {
                     Label.text("Stop", null, 0L, 0L, TextWeights.primary, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
@@ -237,7 +237,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 10:
                 ButtonContentScope buttonScope10 = (ButtonContentScope) p1;
-                UiComposer composer10 = (UiComposer) p2;
+                Composer composer10 = (Composer) p2;
                 int flags10 = ((Integer) p3).intValue();
                 if (composer10.shouldRender(flags10 & 1, (flags10 & 17) != 16)) {
                     Label.text("Reconnect", null, 0L, 0L, TextWeights.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
@@ -247,7 +247,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 11:
                 ListItemScope itemScope11 = (ListItemScope) p1;
-                UiComposer composer11 = (UiComposer) p2;
+                Composer composer11 = (Composer) p2;
                 int flags11 = ((Integer) p3).intValue();
                 if (composer11.shouldRender(flags11 & 1, (flags11 & 17) != 16)) {
                     SettingsUi.sectionHeader("APPEARANCE", null, composer11, 6, 2);
@@ -257,7 +257,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 12:
                 ButtonContentScope buttonScope12 = (ButtonContentScope) p1;
-                UiComposer composer12 = (UiComposer) p2;
+                Composer composer12 = (Composer) p2;
                 int flags12 = ((Integer) p3).intValue();
                 if (composer12.shouldRender(flags12 & 1, (flags12 & 17) != 16)) {
                     Label.text("Disconnect", null, 0L, 0L, TextWeights.primary, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
@@ -267,7 +267,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 13:
                 ButtonContentScope buttonScope13 = (ButtonContentScope) p1;
-                UiComposer composer13 = (UiComposer) p2;
+                Composer composer13 = (Composer) p2;
                 int flags13 = ((Integer) p3).intValue();
                 if (composer13.shouldRender(flags13 & 1, (flags13 & 17) != 16)) {
                     Label.text("Connect", null, 0L, 0L, TextWeights.secondary, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
@@ -277,7 +277,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 14:
                 ListItemScope itemScope14 = (ListItemScope) p1;
-                UiComposer composer14 = (UiComposer) p2;
+                Composer composer14 = (Composer) p2;
                 int flags14 = ((Integer) p3).intValue();
                 if (composer14.shouldRender(flags14 & 1, (flags14 & 17) != 16)) {
                     SettingsUi.sectionHeader("DEVICE READINESS & DIAGNOSTICS", null, composer14, 6, 2);
@@ -287,7 +287,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 15:
                 ButtonContentScope buttonScope15 = (ButtonContentScope) p1;
-                UiComposer composer15 = (UiComposer) p2;
+                Composer composer15 = (Composer) p2;
                 int flags15 = ((Integer) p3).intValue();
                 if (composer15.shouldRender(flags15 & 1, (flags15 & 17) != 16)) {
                     // Kept in IconCache beside openInNew, and the path is built only while that
@@ -329,7 +329,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 16:
                 ListItemScope itemScope16 = (ListItemScope) p1;
-                UiComposer composer16 = (UiComposer) p2;
+                Composer composer16 = (Composer) p2;
                 int flags16 = ((Integer) p3).intValue();
                 if (composer16.shouldRender(flags16 & 1, (flags16 & 17) != 16)) {
                     SettingsUi.sectionHeader("HOME-SCREEN WIDGET · HOW TO USE", null, composer16, 6, 2);
@@ -339,7 +339,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 17:
                 ButtonContentScope buttonScope17 = (ButtonContentScope) p1;
-                UiComposer composer17 = (UiComposer) p2;
+                Composer composer17 = (Composer) p2;
                 int flags17 = ((Integer) p3).intValue();
                 if (composer17.shouldRender(flags17 & 1, (flags17 & 17) != 16)) {
                     // This icon is cached on SettingsUi rather than IconCache, so resetting
@@ -392,7 +392,7 @@ public final class SetupStepContent implements TriFunction {
                 return unit;
             case 18:
                 ListItemScope itemScope18 = (ListItemScope) p1;
-                UiComposer composer18 = (UiComposer) p2;
+                Composer composer18 = (Composer) p2;
                 int flags18 = ((Integer) p3).intValue();
                 if (composer18.shouldRender(flags18 & 1, (flags18 & 17) != 16)) {
                     SettingsUi.sectionHeader("CONTINUOUS MONITORING", null, composer18, 6, 2);
@@ -404,7 +404,7 @@ public final class SetupStepContent implements TriFunction {
                 // The default case also covers every id above 18 and below 0, so an unknown id
                 // renders this header instead of failing.
                 ListItemScope itemScope19 = (ListItemScope) p1;
-                UiComposer composer19 = (UiComposer) p2;
+                Composer composer19 = (Composer) p2;
                 int flags19 = ((Integer) p3).intValue();
                 if (composer19.shouldRender(flags19 & 1, (flags19 & 17) != 16)) {
                     SettingsUi.sectionHeader("HR WEBHOOK FORWARDING", null, composer19, 6, 2);

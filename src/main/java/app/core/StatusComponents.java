@@ -7,7 +7,7 @@ public final class StatusComponents extends Widgets {
 
     /** "label ........ value", the value green when ok and amber otherwise. */
     public static void statusRow(String label, String value, boolean ok, BluetoothUiState ui, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         c.beginUiNode("row");
         Texts.text(label, new WeightModifier(1f, true), ui.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         Texts.text(value, null, ok ? ui.iconColor : ui.warningBorderColor, 0L, TextWeights.primary, 0L, null, 0L, 0, false, 0, 0,

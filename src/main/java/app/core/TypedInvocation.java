@@ -20,7 +20,7 @@ public final class TypedInvocation extends MemberRef implements ComposeFunction 
             // Kind 0 passes the number first and the event second, the reverse of the argument
             // order.
             case 0: {
-                Event event = (Event) first;
+                Composer event = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 ((Handler2) obj).handle(intValue, event);
                 return unit;

@@ -9,7 +9,7 @@ public class Widgets {
 
     /** A tinted rounded square with the icon in its middle; 0L colours take the palette's. */
     public static void iconBadge(Object icon, int size, int iconSize, long container, long tint, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode badge = c.beginUiNode("box");
         badge.background = ColorUtils.toArgb(container != 0L ? container : Theme.LIGHT.iconContainer);
         badge.modifier = Mods.with(null, "size", (float) size);
@@ -19,7 +19,7 @@ public class Widgets {
     }
 
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode line = c.beginUiNode("divider");
         line.background = ColorUtils.toArgb(color != 0L ? color : Theme.LIGHT.dividerColor);
         line.modifier = modifier;
@@ -40,7 +40,7 @@ public class Widgets {
 
     /** Box(modifier) { content() }. */
     public static void box(Object modifier, Object content, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         c.beginUiNode("box").modifier = modifier;
         Fn.call(content, c, 0);
         c.endUiNode();

@@ -41,58 +41,58 @@ public final class x4 extends ga0 implements m10 {
                 }
             case 1:
                 {
-                    e20 composer = (e20) first;
+                    Composer composer = (Composer) first;
                     ((Number) second).intValue();
                     Widgets.box((mi0) primary, (m10) secondary, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:
                 {
-                    e20 composer = (e20) first;
+                    Composer composer = (Composer) first;
                     int changed = ((Number) second).intValue();
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Boolean active = (Boolean) ((ib0) primary).g.getValue();
                         boolean isActive = active;
                         m10 content = (m10) secondary;
-                        // The group opened by Y is closed by p(false) at the end, whether or not
+                        // The group opened by startMovableGroup is closed by end(false) at the end, whether or not
                         // content ran.
-                        composer.Y(active);
-                        boolean activeChanged = composer.g(isActive);
+                        composer.startMovableGroup(active);
+                        boolean activeChanged = composer.changedBoolean(isActive);
                         if (isActive) {
                             content.e(composer, 0);
                         } else {
-                            // A nonzero l at this point is reported through fl.a before the
+                            // A nonzero groupNodeCount at this point is reported through fl.a before the
                             // content is dropped.
-                            if (composer.l != 0) {
+                            if (composer.groupNodeCount != 0) {
                                 fl.a("No nodes can be emitted before calling deactivateToEndGroup");
                             }
-                            if (!composer.S) {
-                                // When the flag did not change, Q is called. Otherwise the slots
-                                // from g to h are removed from composer.s and the reader moves
-                                // past them with t.
+                            if (!composer.inserting) {
+                                // When the flag did not change, skipToGroupEnd is called. Otherwise the
+                                // invalidations from currentGroup to currentEnd are removed from
+                                // composer.invalidations and the reader skips to the group end.
                                 if (!activeChanged) {
-                                    composer.Q();
+                                    composer.skipToGroupEnd();
                                 } else {
-                                    k71 reader = composer.G;
-                                    int groupStart = reader.g;
-                                    int groupEnd = reader.h;
-                                    el changes = composer.M;
+                                    SlotReader reader = composer.reader;
+                                    int groupStart = reader.currentGroup;
+                                    int groupEnd = reader.currentEnd;
+                                    ChangeListWriter changes = composer.changeListWriter;
                                     changes.getClass();
-                                    changes.d(false);
-                                    changes.b.g.U(qo0.c);
-                                    CollectionHelpers.removeRange(composer.s, groupStart, groupEnd);
-                                    composer.G.t();
+                                    changes.realizeOperationLocation(false);
+                                    changes.changeList.operations.push(Operation.REMOVE_CURRENT_GROUP);
+                                    CollectionHelpers.removeRange(composer.invalidations, groupStart, groupEnd);
+                                    composer.reader.skipToGroupEnd();
                                 }
                             }
                         }
-                        // Clears the y and z pair once the reader reaches index z.
-                        if (composer.y && composer.G.i == composer.z) {
-                            composer.z = -1;
-                            composer.y = false;
+                        // Clears reusing and reusingGroup once the reader reaches the reusing group.
+                        if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                            composer.reusingGroup = -1;
+                            composer.reusing = false;
                         }
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ package app.core;
 public class Buttons {
     static void emit(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
             int defaults) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("button");
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;

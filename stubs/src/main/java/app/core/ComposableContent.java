@@ -14,10 +14,10 @@ public class ComposableContent implements n10, m10, OpContext, ComposeFunction, 
 
     /** Calls block with args (see Fn.call) inside a group keyed by key on the composer found among args. */
     public Object run(Object... args) {
-        UiComposer composer = null;
+        Composer composer = null;
         for (Object arg : args) {
-            if (arg instanceof UiComposer) {
-                composer = (UiComposer) arg;
+            if (arg instanceof Composer) {
+                composer = (Composer) arg;
             }
         }
         if (composer == null) {

@@ -16,7 +16,7 @@ public final class ComposableRestart implements OpContext {
 
     @Override
     public Object invoke(Object composer, Object unused) {
-        owner.renderDrawable(drawable, (Event) composer, ChangedFlags.update(changed | 1));
+        owner.renderDrawable(drawable, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

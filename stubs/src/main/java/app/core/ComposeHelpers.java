@@ -20,7 +20,7 @@ public final class ComposeHelpers {
     /** Material Switch(checked, onCheckedChange, modifier, enabled, colors); mask bit 16 means enabled was omitted. */
     public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
             Object composer, int changed, int mask) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("switch");
         node.checked = checked;
         node.enabled = (mask & 16) != 0 || enabled;

@@ -34,7 +34,7 @@ public class ComposeHostView extends FrameLayout {
     private static Handler mainHandler;
 
     /** The composer; its slot table keeps remembered values across recompositions. */
-    public final UiComposer composer = new Event();
+    public final Composer composer = new Composer();
     /** The tree of the last composition (null before the first). */
     public UiNode root;
     private Object content;

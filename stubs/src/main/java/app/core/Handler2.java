@@ -6,7 +6,7 @@ public final class Handler2 extends ComposableContent {
         super(key, tracked, block);
     }
 
-    public Object handle(int changed, Event composer) {
+    public Object handle(int changed, Composer composer) {
         return run(composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 public final class HorizontalDividerPoint {
     public static void draw(Object modifier, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("divider");
         Object background = Mods.get(modifier, "background");
         node.background = background instanceof Integer ? (Integer) background : 0;

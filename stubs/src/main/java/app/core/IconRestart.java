@@ -16,7 +16,7 @@ public final class IconRestart implements OpContext {
 
     @Override
     public Object invoke(Object composer, Object unused) {
-        owner.renderIcon(icon, (Event) composer, ChangedFlags.update(changed | 1));
+        owner.renderIcon(icon, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public class IconViews {
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults); bit 3 = tint omitted. */
     public static void icon(VectorIcon icon, String description, Object modifier, long tint, Object composer, int changed,
             int defaults) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("icon");
         node.label = icon == null ? null : icon.name;
         node.text = description;

@@ -3,7 +3,7 @@ package app.core;
 
 public final class LayoutBox {
     public static void render(Object modifier, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         c.beginUiNode("box").modifier = modifier;
         c.endUiNode();
     }

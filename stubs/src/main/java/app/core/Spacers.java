@@ -3,7 +3,7 @@ package app.core;
 
 public final class Spacers {
     public static void spacer(Object composer, Object modifier) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         c.beginUiNode("spacer").modifier = modifier;
         c.endUiNode();
     }

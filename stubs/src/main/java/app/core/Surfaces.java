@@ -5,7 +5,7 @@ public final class Surfaces {
     /** Surface(modifier, shape, color, contentColor, elevation, border, content, ...); bit 2 = color omitted. */
     public static void surface(Object modifier, Object shape, long color, long contentColor, float elevation, Object border,
             Object content, Object composer, int changed, int defaults) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("card");
         node.background = (defaults & 4) != 0 ? 0 : ColorUtils.toArgb(color);
         node.modifier = modifier;

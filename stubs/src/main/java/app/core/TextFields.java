@@ -11,7 +11,7 @@ public final class TextFields {
             Object label, Object placeholder, Object leadingIcon, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("textfield");
         node.text = value;
         node.enabled = enabled;

@@ -13,7 +13,7 @@ public class Texts {
         if (argb == 0 && style instanceof og1) {
             argb = ColorUtils.toArgb(((og1) style).color);
         }
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("text");
         node.text = text;
         node.color = argb;

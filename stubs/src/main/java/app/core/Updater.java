@@ -6,7 +6,7 @@ public final class Updater {
     }
 
     public static void set(Object value, Object setter, Object composer) {
-        ((NodeSetter) setter).apply(((UiComposer) composer).currentNode(), value);
+        ((NodeSetter) setter).apply(((Composer) composer).currentNode(), value);
     }
 
     public static void applyKeyHash(Object composer, Object applier) {

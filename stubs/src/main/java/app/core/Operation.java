@@ -1,0 +1,6 @@
+// Stand-in for Compose's change-list Operation.
+package app.core;
+
+public final class Operation {
+    public static final Operation REMOVE_CURRENT_GROUP = new Operation();
+}
