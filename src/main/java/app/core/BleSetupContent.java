@@ -2,34 +2,16 @@ package app.core;
 
 import java.util.ArrayList;
 
-import app.core.dj1;
-import app.core.ds0;
-import app.core.ib;
 import app.core.ix;
-import app.core.ji0;
 import app.core.ki;
-import app.core.mb;
-import app.core.mi0;
 import app.core.n10;
-import app.core.nj1;
-import app.core.o00;
-import app.core.og1;
-import app.core.q81;
 import app.core.ql;
-import app.core.rb0;
-import app.core.rs0;
-import app.core.sr0;
 import app.core.su;
-import app.core.ui;
 import app.core.v3;
 import app.core.vb0;
 import app.core.vi;
-import app.core.vr0;
-import app.core.wr0;
 import app.core.x00;
 import app.core.xk;
-import app.core.xz0;
-import app.core.yi;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 lays out the BLE card. Any other value wraps a
@@ -49,7 +31,7 @@ public final class BleSetupContent implements n10 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        nj1 unit = nj1.a;
+        Unit unit = Unit.INSTANCE;
         x00 onClick = this.onClick;
         ki resources = this.resources;
         switch (kind) {
@@ -63,15 +45,15 @@ public final class BleSetupContent implements n10 {
                     // runs instead.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ix modifierBase = SizeModifiers.FILL_MAX_WIDTH;
-                        mi0 cardPadding = Paddings.paddingAll(modifierBase, 18.0F);
-                        mb cardSpacing = new mb(12.0F, true, new ib((byte) 0));
+                        Modifier cardPadding = Paddings.paddingAll(modifierBase, 18.0F);
+                        SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 0));
                         HorizontalAlignment startAlignment = Alignments.START;
-                        ui cardPolicy = ColumnLayout.measurePolicy(cardSpacing, startAlignment, composer, 6);
+                        ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(cardSpacing, startAlignment, composer, 6);
                         // The key is read from composer.compoundKeyHash before currentLocals() and startReusableNode() are called for this
                         // node, and every nested node below repeats that order.
                         int cardKey = Long.hashCode(composer.compoundKeyHash);
-                        rs0 cardLocals = composer.currentLocals();
-                        mi0 cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
+                        LocalMap cardLocals = composer.currentLocals();
+                        Modifier cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
                         xk.c.getClass();
                         ql nodeFactory = NodeSetters.CONSTRUCTOR;
                         // Every node opened in this body follows the same steps. Z runs first.
@@ -84,23 +66,23 @@ public final class BleSetupContent implements n10 {
                         } else {
                             composer.useNode();
                         }
-                        yi setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(cardPolicy, setPolicy, composer);
-                        yi setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(cardLocals, setLocals, composer);
                         Integer cardKeyValue = cardKey;
-                        yi setKey = NodeSetters.SET_KEY;
+                        NodeSetter setKey = NodeSetters.SET_KEY;
                         Updater.set(cardKeyValue, setKey, composer);
                         v3 keyHashUpdate = NodeSetters.APPLY_KEY;
                         Updater.applyKeyHash(composer, keyHashUpdate);
-                        yi setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(cardModifier, setModifier, composer);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         HorizontalArrangement rowArrangement = Widgets.arrangementStart;
                         RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.compoundKeyHash);
-                        rs0 headerLocals = composer.currentLocals();
-                        mi0 headerModifier = ModifierMaterializer.materialize(composer, ji0.a);
+                        LocalMap headerLocals = composer.currentLocals();
+                        Modifier headerModifier = ModifierMaterializer.materialize(composer, ModifierImpl.EMPTY);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -115,11 +97,11 @@ public final class BleSetupContent implements n10 {
                         Updater.set(headerModifier, setModifier, composer);
                         Widgets.iconBadge(VectorIcon.named("Filled.Bluetooth"), 42, 22, 0L, 0L, composer, 432);
                         Spacers.spacer(composer, SizeModifiers.width(12.0F));
-                        rb0 headerWeight = new rb0(1.0F, true);
-                        ui headerTextPolicy = ColumnLayout.measurePolicy(new mb(4.0F, true, new ib((byte) 0)), startAlignment, composer, 6);
+                        WeightModifier headerWeight = new WeightModifier(1.0F, true);
+                        ColumnPolicy headerTextPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 0)), startAlignment, composer, 6);
                         int headerTextKey = Long.hashCode(composer.compoundKeyHash);
-                        rs0 headerTextLocals = composer.currentLocals();
-                        mi0 headerTextModifier = ModifierMaterializer.materialize(composer, headerWeight);
+                        LocalMap headerTextLocals = composer.currentLocals();
+                        Modifier headerTextModifier = ModifierMaterializer.materialize(composer, headerWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -131,11 +113,11 @@ public final class BleSetupContent implements n10 {
                         NodeHelpers.setKeyHash(headerTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(headerTextModifier, setModifier, composer);
                         su typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        og1 titleStyle = ((dj1) composer.consume(typographyLocal)).h;
-                        o00 titleWeight = o00.j;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                        FontWeight titleWeight = FontWeight.SEMI_BOLD;
                         Texts.text("Compatible BLE heart-rate sensors", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-                        og1 bodyStyle = ((dj1) composer.consume(typographyLocal)).l;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Texts.text("Supports sensors exposing standard Bluetooth Heart Rate Service (UUID 0x180D) and Heart Rate Measurement notifications (0x2A37). Enable broadcast/external sensor mode on supported watches.",
                                 null, resources.s, 0L, null, 0L, null, Updater.sp(19), 0, false, 0, 0, bodyStyle, composer,
                                 6, 48, 129018);
@@ -144,7 +126,7 @@ public final class BleSetupContent implements n10 {
                         composer.end(true);
                         composer.end(true);
                         Widgets.divider(null, 0.0F, resources.B, composer, 0);
-                        mi0 policyRowShape = ModifierOps.clip(modifierBase, xz0.a(12.0F));
+                        Modifier policyRowShape = ModifierOps.clip(modifierBase, RoundedCornerShape.of(12.0F));
                         // Reuses the remembered click handler unless the callback changed.
                         boolean clickChanged = composer.changed(onClick);
                         Object clickHandler = composer.rememberedValue();
@@ -156,12 +138,12 @@ public final class BleSetupContent implements n10 {
                         }
                         // The handler is applied to the shaped modifier before the padding of 4
                         // and 6 is added.
-                        mi0 policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
+                        Modifier policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
                                 6.0F, 0);
                         RowPolicy policyRowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                         int policyRowKey = Long.hashCode(composer.compoundKeyHash);
-                        rs0 policyRowLocals = composer.currentLocals();
-                        mi0 policyRowNodeModifier = ModifierMaterializer.materialize(composer, policyRowModifier);
+                        LocalMap policyRowLocals = composer.currentLocals();
+                        Modifier policyRowNodeModifier = ModifierMaterializer.materialize(composer, policyRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -174,11 +156,11 @@ public final class BleSetupContent implements n10 {
                         Updater.set(policyRowNodeModifier, setModifier, composer);
                         IconViews.icon(VectorIcon.named("Filled.Shield"), null, null, resources.a, composer, 48, 4);
                         Spacers.spacer(composer, SizeModifiers.width(12.0F));
-                        rb0 policyTextWeight = new rb0(1.0F, true);
-                        ui policyTextPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, startAlignment, composer, 0);
+                        WeightModifier policyTextWeight = new WeightModifier(1.0F, true);
+                        ColumnPolicy policyTextPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, startAlignment, composer, 0);
                         int policyTextKey = Long.hashCode(composer.compoundKeyHash);
-                        rs0 policyTextLocals = composer.currentLocals();
-                        mi0 policyTextModifier = ModifierMaterializer.materialize(composer, policyTextWeight);
+                        LocalMap policyTextLocals = composer.currentLocals();
+                        Modifier policyTextModifier = ModifierMaterializer.materialize(composer, policyTextWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -189,10 +171,10 @@ public final class BleSetupContent implements n10 {
                         Updater.set(policyTextLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(policyTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(policyTextModifier, setModifier, composer);
-                        og1 policyTitleStyle = ((dj1) composer.consume(typographyLocal)).i;
+                        TextStyle policyTitleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
                         Texts.text("Privacy & Security Policy", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, policyTitleStyle, composer, 1572870, 0, 131002);
-                        og1 policyBodyStyle = ((dj1) composer.consume(typographyLocal)).l;
+                        TextStyle policyBodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Texts.text("How FitHR protects BLE and heart-rate data", null, resources.s, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, policyBodyStyle, composer, 6, 0, 131066);
                         // Closes the policy text column, so the chevron is emitted into the policy
@@ -206,15 +188,15 @@ public final class BleSetupContent implements n10 {
                         if (chevron == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            q81 fill = new q81(ColorUtils.BLACK);
+                            SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
                             ArrayList pathNodes = new ArrayList<>(32);
-                            pathNodes.add(new wr0(10.0F, 6.0F));
-                            pathNodes.add(new vr0(8.59F, 7.41F));
-                            pathNodes.add(new vr0(13.17F, 12.0F));
-                            pathNodes.add(new ds0(-4.58F, 4.59F));
-                            pathNodes.add(new vr0(10.0F, 18.0F));
-                            pathNodes.add(new ds0(6.0F, -6.0F));
-                            pathNodes.add(sr0.c);
+                            pathNodes.add(new MoveTo(10.0F, 6.0F));
+                            pathNodes.add(new LineTo(8.59F, 7.41F));
+                            pathNodes.add(new LineTo(13.17F, 12.0F));
+                            pathNodes.add(new RelativeLineTo(-4.58F, 4.59F));
+                            pathNodes.add(new LineTo(10.0F, 18.0F));
+                            pathNodes.add(new RelativeLineTo(6.0F, -6.0F));
+                            pathNodes.add(PathNode.CLOSE);
                             VectorBuilder.addPath(builder, pathNodes, fill);
                             chevron = builder.build();
                             IconCache.chevronRight = chevron;

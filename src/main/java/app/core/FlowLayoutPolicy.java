@@ -2,25 +2,19 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.core.ai0;
 import app.core.dw;
 import app.core.f6;
 import app.core.g11;
 import app.core.j5;
-import app.core.jt0;
 import app.core.l;
 import app.core.o3;
-import app.core.th0;
 import app.core.v3;
-import app.core.vx0;
-import app.core.yh0;
-import app.core.zh0;
 
 /**
  * One measure policy per kind. The default branch handles any kind without its own case, wrapping
  * children into rows.
  */
-public final class FlowLayoutPolicy implements yh0 {
+public final class FlowLayoutPolicy implements MeasurePolicy {
     public static final FlowLayoutPolicy MAX_SIZE = new FlowLayoutPolicy((byte) 0);
     public static final FlowLayoutPolicy SINGLE_CHILD = new FlowLayoutPolicy((byte) 1);
     public static final FlowLayoutPolicy FIXED_SIZE = new FlowLayoutPolicy((byte) 2);
@@ -35,39 +29,39 @@ public final class FlowLayoutPolicy implements yh0 {
     }
 
     // Closes the current row: stores it with its height and vertical offset, then resets the row state.
-    public static final void flushLine(ArrayList rows, vx0 totalHeight, ai0 scope, ArrayList currentRow, ArrayList rowHeights, vx0 rowHeight, ArrayList rowOffsets, vx0 maxWidth, vx0 rowWidth) {
+    public static final void flushLine(ArrayList rows, IntRef totalHeight, MeasureScope scope, ArrayList currentRow, ArrayList rowHeights, IntRef rowHeight, ArrayList rowOffsets, IntRef maxWidth, IntRef rowWidth) {
         // The 12 gap is added only between rows, never above the first row.
         if (!rows.isEmpty()) {
-            totalHeight.e = scope.N(12.0f) + totalHeight.e;
+            totalHeight.element = scope.roundToPx(12.0f) + totalHeight.element;
         }
         // Rows are inserted at index 0, so rows ends up in reverse order while rowHeights and
         // rowOffsets stay in forward order. For example, after three rows, rows is [r3, r2, r1].
         rows.add(0, CollectionUtilsKt.toList(currentRow));
-        rowHeights.add(Integer.valueOf(rowHeight.e));
+        rowHeights.add(Integer.valueOf(rowHeight.element));
         // The offset is recorded before the row height is added, so each entry is that row's top.
-        rowOffsets.add(Integer.valueOf(totalHeight.e));
-        totalHeight.e += rowHeight.e;
-        maxWidth.e = Math.max(maxWidth.e, rowWidth.e);
+        rowOffsets.add(Integer.valueOf(totalHeight.element));
+        totalHeight.element += rowHeight.element;
+        maxWidth.element = Math.max(maxWidth.element, rowWidth.element);
         currentRow.clear();
-        rowWidth.e = 0;
-        rowHeight.e = 0;
+        rowWidth.element = 0;
+        rowHeight.element = 0;
     }
 
     @Override
-    public final zh0 a(ai0 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         dw noLines = dw.e;
         switch (this.kind) {
             case 0: {
-                ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                ArrayList<Placeable> placeables = new ArrayList<>(list.size());
                 int size = list.size();
                 int width = 0;
                 int height = 0;
                 // Each child is measured once with the incoming constraints. The layout takes the
                 // largest width and the largest height.
                 for (int i = 0; i < size; i++) {
-                    jt0 placeable = ((th0) list.get(i)).d(constraints);
-                    width = Math.max(width, placeable.e);
-                    height = Math.max(height, placeable.f);
+                    Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
+                    width = Math.max(width, placeable.width);
+                    height = Math.max(height, placeable.height);
                     placeables.add(placeable);
                 }
                 // With no children, the size comes from ConstraintsHolder.minWidth and ConstraintsHolder.minHeight of the constraints rather
@@ -76,7 +70,7 @@ public final class FlowLayoutPolicy implements yh0 {
                     width = ConstraintsHolder.minWidth(constraints);
                     height = ConstraintsHolder.minHeight(constraints);
                 }
-                return scope.u(width, height, noLines, new j5(placeables, (byte) 0));
+                return scope.layout(width, height, noLines, new j5(placeables, (byte) 0));
             }
             case 1: {
                 int size = list.size();
@@ -84,78 +78,78 @@ public final class FlowLayoutPolicy implements yh0 {
                 // children give the largest width and height.
                 if (size != 0) {
                     if (size != 1) {
-                        ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                        ArrayList<Placeable> placeables = new ArrayList<>(list.size());
                         int count = list.size();
                         int width = 0;
                         int height = 0;
                         for (int i = 0; i < count; i++) {
-                            jt0 placeable = ((th0) list.get(i)).d(constraints);
-                            width = Math.max(width, placeable.e);
-                            height = Math.max(height, placeable.f);
+                            Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
+                            width = Math.max(width, placeable.width);
+                            height = Math.max(height, placeable.height);
                             placeables.add(placeable);
                         }
-                        return scope.u(width, height, noLines, new j5(placeables, (byte) 1));
+                        return scope.layout(width, height, noLines, new j5(placeables, (byte) 1));
                     }
-                    jt0 placeable = ((th0) list.get(0)).d(constraints);
-                    return scope.u(placeable.e, placeable.f, noLines, new o3(placeable, (byte) 1));
+                    Placeable placeable = ((Measurable) list.get(0)).measure(constraints);
+                    return scope.layout(placeable.width, placeable.height, noLines, new o3(placeable, (byte) 1));
                 }
-                return scope.u(0, 0, noLines, v3.o_3);
+                return scope.layout(0, 0, noLines, v3.o_3);
             }
             case 2:
-                return scope.u(ConstraintsHolder.minWidth(constraints), ConstraintsHolder.minHeight(constraints), noLines, new f6((byte) 5));
+                return scope.layout(ConstraintsHolder.minWidth(constraints), ConstraintsHolder.minHeight(constraints), noLines, new f6((byte) 5));
             case 3:
-                return scope.u(ConstraintsHolder.maxWidth(constraints), ConstraintsHolder.maxHeight(constraints), noLines, PLACEHOLDER_SIZE);
+                return scope.layout(ConstraintsHolder.maxWidth(constraints), ConstraintsHolder.maxHeight(constraints), noLines, PLACEHOLDER_SIZE);
             case 4: {
-                ArrayList<jt0> placeables = new ArrayList<>(list.size());
+                ArrayList<Placeable> placeables = new ArrayList<>(list.size());
                 int size = list.size();
                 int width = 0;
                 int height = 0;
                 for (int i = 0; i < size; i++) {
-                    jt0 placeable = ((th0) list.get(i)).d(constraints);
-                    width = Math.max(width, placeable.e);
-                    height = Math.max(height, placeable.f);
+                    Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
+                    width = Math.max(width, placeable.width);
+                    height = Math.max(height, placeable.height);
                     placeables.add(placeable);
                 }
-                return scope.u(width, height, noLines, new l(placeables, (byte) 25));
+                return scope.layout(width, height, noLines, new l(placeables, (byte) 25));
             }
             case 5:
                 // Each dimension falls back to 0 unless ConstraintsHolder.hasBoundedWidth or ConstraintsHolder.hasBoundedHeight allows ConstraintsHolder.maxWidth or ConstraintsHolder.maxHeight for it.
-                return scope.u(ConstraintsHolder.hasBoundedWidth(constraints) ? ConstraintsHolder.maxWidth(constraints) : 0, ConstraintsHolder.hasBoundedHeight(constraints) ? ConstraintsHolder.maxHeight(constraints) : 0, noLines, new g11((byte) 20));
+                return scope.layout(ConstraintsHolder.hasBoundedWidth(constraints) ? ConstraintsHolder.maxWidth(constraints) : 0, ConstraintsHolder.hasBoundedHeight(constraints) ? ConstraintsHolder.maxHeight(constraints) : 0, noLines, new g11((byte) 20));
             default: {
                 // Wraps children into rows: 8 between items, 12 between rows.
                 ArrayList rows = new ArrayList();
                 ArrayList rowHeights = new ArrayList();
                 ArrayList rowOffsets = new ArrayList();
-                vx0 maxWidth = new vx0();
-                vx0 totalHeight = new vx0();
+                IntRef maxWidth = new IntRef();
+                IntRef totalHeight = new IntRef();
                 ArrayList currentRow = new ArrayList();
-                vx0 rowWidth = new vx0();
-                vx0 rowHeight = new vx0();
+                IntRef rowWidth = new IntRef();
+                IntRef rowHeight = new IntRef();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    jt0 placeable = ((th0) list.get(i)).d(constraints);
+                    Placeable placeable = ((Measurable) list.get(i)).measure(constraints);
                     // A child only starts a new row when the current row already holds something.
                     // A child wider than ConstraintsHolder.maxWidth therefore sits alone in its own row and never yields
                     // an empty row. For example, with ConstraintsHolder.maxWidth = 100 and a gap converting to 8, widths
                     // 40, 40 and 30 give 40 and then 88; 30 does not fit because 126 exceeds 100,
                     // so it opens a second row.
-                    if (!currentRow.isEmpty() && rowWidth.e + placeable.e + scope.N(8.0f) > ConstraintsHolder.maxWidth(constraints)) {
+                    if (!currentRow.isEmpty() && rowWidth.element + placeable.width + scope.roundToPx(8.0f) > ConstraintsHolder.maxWidth(constraints)) {
                         flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
                     }
                     if (!currentRow.isEmpty()) {
-                        rowWidth.e += scope.N(8.0f);
+                        rowWidth.element += scope.roundToPx(8.0f);
                     }
                     currentRow.add(placeable);
-                    rowWidth.e += placeable.e;
-                    rowHeight.e = Math.max(rowHeight.e, placeable.f);
+                    rowWidth.element += placeable.width;
+                    rowHeight.element = Math.max(rowHeight.element, placeable.height);
                 }
                 // Flushes the last partial row. An empty list leaves rows empty.
                 if (!currentRow.isEmpty()) {
                     flushLine(rows, totalHeight, scope, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
                 }
                 // The final size never falls below ConstraintsHolder.minWidth or ConstraintsHolder.minHeight of the constraints.
-                int width = Math.max(maxWidth.e, ConstraintsHolder.minWidth(constraints));
-                return scope.u(width, Math.max(totalHeight.e, ConstraintsHolder.minHeight(constraints)), noLines, new WrappedRowPlacement(rows, scope, width, rowOffsets));
+                int width = Math.max(maxWidth.element, ConstraintsHolder.minWidth(constraints));
+                return scope.layout(width, Math.max(totalHeight.element, ConstraintsHolder.minHeight(constraints)), noLines, new WrappedRowPlacement(rows, scope, width, rowOffsets));
             }
         }
     }

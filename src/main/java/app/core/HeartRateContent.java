@@ -1,34 +1,19 @@
 package app.core;
 
 import com.zenbevo.fithr.MainActivity;
-import app.core.dj1;
 import app.core.ix;
 import app.core.jc1;
-import app.core.ji0;
 import app.core.ki;
 import app.core.kr0;
-import app.core.mg;
-import app.core.mi0;
 import app.core.n10;
-import app.core.nj1;
-import app.core.o00;
-import app.core.og1;
 import app.core.pq;
-import app.core.ps0;
-import app.core.q4;
 import app.core.ql;
-import app.core.rb0;
-import app.core.rs0;
 import app.core.su;
-import app.core.ui;
 import app.core.v3;
 import app.core.vb0;
 import app.core.vi;
-import app.core.wz0;
 import app.core.x00;
 import app.core.xk;
-import app.core.xz0;
-import app.core.yi;
 
 /**
  * Serves three layouts chosen by kind: 0 is the status row, 1 is the heart rate card, and any
@@ -57,12 +42,12 @@ public final class HeartRateContent implements n10 {
                 // runs. The second argument is false exactly when changed & 0x11 equals 16, for
                 // example when changed is 16 or 48.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    mi0 padded = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 14.0f, 8.0f, 6.0f, 8.0f);
+                    Modifier padded = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 14.0f, 8.0f, 6.0f, 8.0f);
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    rs0 locals = composer.currentLocals();
-                    mi0 modifier = ModifierMaterializer.materialize(composer, padded);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     xk.c.getClass();
                     ql factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -82,10 +67,10 @@ public final class HeartRateContent implements n10 {
                     IconViews.icon(VectorIcon.named("Filled.CheckCircle"), null, null, ColorUtils.color(4280329335L), composer, 3120, 4);
                     Spacers.spacer(composer, SizeModifiers.width(10.0f));
                     String message = (String) activity.pendingMessage.getValue();
-                    rb0 weight = new rb0(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     long textColor = colors.q;
-                    og1 messageStyle = ((dj1) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).k;
-                    Texts.text(message, weight, textColor, 0L, o00.i, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 1572864, 0, 131000);
+                    TextStyle messageStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                    Texts.text(message, weight, textColor, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 1572864, 0, 131000);
                     // The click action is cached in the composer slot. It is rebuilt only when
                     // activity differs from the value recorded last time or when the slot still
                     // holds EmptyValue.INSTANCE.
@@ -102,7 +87,7 @@ public final class HeartRateContent implements n10 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nj1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Heart rate card: header, current value, status chip and hint text.
@@ -110,12 +95,12 @@ public final class HeartRateContent implements n10 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    mi0 padded = Paddings.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 26.0f, 0);
+                    Modifier padded = Paddings.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 26.0f, 0);
                     HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                    ui columnPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, horizontalAlignment, composer, 48);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    rs0 locals = composer.currentLocals();
-                    mi0 modifier = ModifierMaterializer.materialize(composer, padded);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     xk.c.getClass();
                     ql factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -124,15 +109,15 @@ public final class HeartRateContent implements n10 {
                     } else {
                         composer.useNode();
                     }
-                    yi setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(columnPolicy, setPolicy, composer);
-                    yi setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     Updater.set(locals, setLocals, composer);
-                    yi setKeyHash = NodeSetters.SET_KEY;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY;
                     Updater.set(Integer.valueOf(keyHash), setKeyHash, composer);
                     v3 applyKeyHash = NodeSetters.APPLY_KEY;
                     Updater.applyKeyHash(composer, applyKeyHash);
-                    yi setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(modifier, setModifier, composer);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement rowArrangement = Widgets.arrangementStart;
@@ -140,9 +125,9 @@ public final class HeartRateContent implements n10 {
                     // and is closed by the end(true) after the label.
                     RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    rs0 headerLocals = composer.currentLocals();
-                    ji0 base = ji0.a;
-                    mi0 headerModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap headerLocals = composer.currentLocals();
+                    Modifier base = ModifierImpl.EMPTY;
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -158,8 +143,8 @@ public final class HeartRateContent implements n10 {
                     IconViews.icon(icon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
                     su typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    og1 labelStyle = ((dj1) composer.consume(typography)).m;
-                    o00 fontWeight = o00.j;
+                    TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     Texts.text("HEART RATE", null, colors.s, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
@@ -167,8 +152,8 @@ public final class HeartRateContent implements n10 {
                     // number and "BPM".
                     RowPolicy valuePolicy = RowLayout.measurePolicy(rowArrangement, Alignments.BOTTOM, composer, 48);
                     int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    rs0 valueLocals = composer.currentLocals();
-                    mi0 valueModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap valueLocals = composer.currentLocals();
+                    Modifier valueModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -182,10 +167,10 @@ public final class HeartRateContent implements n10 {
                     kr0 bpm = activity.bpm;
                     // Any reading of zero or below shows "--" instead of a number.
                     String bpmText = bpm.g() > 0 ? String.valueOf(bpm.g()) : "--";
-                    og1 valueStyle = ((dj1) composer.consume(typography)).a;
+                    TextStyle valueStyle = ((Typography) composer.consume(typography)).displayLarge;
                     Texts.text(bpmText, null, colors.q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
-                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.a, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((dj1) composer.consume(typography)).h, composer, 1572918, 0, 131000);
+                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.a, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 1572918, 0, 131000);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // The checks run top to bottom and the first match wins. A positive reading
@@ -197,13 +182,13 @@ public final class HeartRateContent implements n10 {
                             : StringHelper.contains(activity.getConnectionStatus(), "lost", true) ? "Signal interrupted"
                             : StringHelper.contains(activity.getConnectionStatus(), "Unsupported", true) ? "Sensor not compatible"
                             : !StringHelper.isBlank(activity.getSensorName()) ? "Connected · waiting for readings" : "Connect a sensor to start";
-                    wz0 defaultShape = xz0.a;
+                    RoundedCornerShape defaultShape = RoundedCornerShape.CIRCLE;
                     // The same corner size on all four corners gives the status chip its rounded
                     // pill outline.
-                    ps0 cornerSize = new ps0(50.0f);
+                    CornerSize cornerSize = new CornerSize(50.0f);
                     // When a reading is live, the fill and border switch to the fixed green-family
                     // colours also used by kind 0. Otherwise they come from colors.r and colors.B.
-                    Surfaces.surface(null, new wz0(cornerSize, cornerSize, cornerSize, cornerSize), bpm.g() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.r, 0L, 0.0f, q4.a(1.0f, bpm.g() > 0 ? ColorUtils.color(4280329335L) : colors.B), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
+                    Surfaces.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), bpm.g() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.r, 0L, 0.0f, new BorderStroke(1.0f, bpm.g() > 0 ? ColorUtils.color(4280329335L) : colors.B), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // Same priority as the status text, with fewer cases. The hint only
                     // distinguishes live, "lost", a named sensor and the fallback.
@@ -211,13 +196,13 @@ public final class HeartRateContent implements n10 {
                             : StringHelper.contains(activity.getConnectionStatus(), "lost", true) ? "Move closer to your sensor and check its battery."
                             : !StringHelper.isBlank(activity.getSensorName()) ? "Keep the sensor active and nearby."
                             : "Live readings appear here when a compatible device connects.";
-                    og1 hintStyle = ((dj1) composer.consume(typography)).l;
+                    TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
                     Texts.text(hint, null, colors.s, 0L, null, 0L, new jc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nj1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Bordered card hosting the content of kind 0.
@@ -226,14 +211,14 @@ public final class HeartRateContent implements n10 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ix base = SizeModifiers.FILL_MAX_WIDTH;
-                    mg cardColors = Surfaces.cardColors(ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)), composer, 24582);
+                    CardColors cardColors = Surfaces.cardColors(ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)), composer, 24582);
                     // The inner content is a new HeartRateContent with kind 0. That makes this
                     // card and the status row one unit sharing activity and colors.
-                    Surfaces.card(base, xz0.a(16.0f), cardColors, null, q4.a(1.5f, ColorUtils.color(4280329335L)), ComposableLambdas.remember(1855007718, new HeartRateContent(activity, colors, (byte) 0), composer), composer, 221190, 8);
+                    Surfaces.card(base, RoundedCornerShape.of(16.0f), cardColors, null, new BorderStroke(1.5f, ColorUtils.color(4280329335L)), ComposableLambdas.remember(1855007718, new HeartRateContent(activity, colors, (byte) 0), composer), composer, 221190, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return nj1.a;
+                return Unit.INSTANCE;
             }
         }
     }

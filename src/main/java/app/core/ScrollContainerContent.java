@@ -1,8 +1,6 @@
 package app.core;
 
 import app.core.j41;
-import app.core.ji0;
-import app.core.mi0;
 import app.core.n10;
 import app.core.pz0;
 import app.core.qz0;
@@ -27,7 +25,7 @@ public final class ScrollContainerContent implements n10 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        mi0 modifier = (mi0) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Opens a group that is closed by end(false) before returning. Both calls must stay paired.
@@ -40,8 +38,8 @@ public final class ScrollContainerContent implements n10 {
             composer.updateRememberedValue(remembered);
         }
         uj0 interactionSource = (uj0) remembered;
-        mi0 baseModifier = w50.a(ji0.a, interactionSource, this.scope);
-        mi0 result = baseModifier.d(new j41(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
+        Modifier baseModifier = w50.a(ModifierImpl.EMPTY, interactionSource, this.scope);
+        Modifier result = baseModifier.then(new j41(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
         composer.end(false);
         return result;
     }

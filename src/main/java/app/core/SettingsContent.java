@@ -13,7 +13,7 @@ public final class SettingsContent {
     public static final ComposableContent OUTLINED_BUTTON_CONTENT = new ComposableContent(1006, false, new SetupStepContent((byte) 6));
     public static final ComposableContent TEXT_BUTTON_CONTENT = new ComposableContent(1007, false, new SetupStepContent((byte) 7));
 
-    public static q4 border(float width, long color) {
+    public static BorderStroke border(float width, long color) {
         return UiDefaults.border(width, color);
     }
 }

@@ -18,8 +18,8 @@ public final class UiDefaults implements TriFunction {
         return new ComposableContent(text != null ? text.hashCode() : icon.name.hashCode(), false, new UiDefaults(icon, text));
     }
 
-    public static q4 border(float width, long color) {
-        return q4.a(width, color);
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class UiHelpers {
         return context.getResources().getDisplayMetrics();
     }
 
-    public static q4 stroke(float width, long color) {
-        return q4.a(width, color);
+    public static BorderStroke stroke(float width, long color) {
+        return new BorderStroke(width, color);
     }
 
     /** Restart body of an orphan draw lambda; it emits nothing. */

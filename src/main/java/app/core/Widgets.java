@@ -29,7 +29,7 @@ public class Widgets {
     /** An outlined card holding content (a column-scope body); 0L takes the palette's card colour. */
     public static void card(Object modifier, Object shape, long color, Object content, Object composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color != 0L ? color : Theme.LIGHT.cardColor, 0L, 0f,
-                q4.a(1f, Theme.LIGHT.outlineColor), content, composer, changed, 0);
+                new BorderStroke(1f, Theme.LIGHT.outlineColor), content, composer, changed, 0);
     }
 
     /** The small capitals heading above a group of cards. */

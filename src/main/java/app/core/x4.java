@@ -13,7 +13,7 @@ public final class x4 extends ga0 implements m10 {
     /**
      * changed is not stored, and this constructor always selects kind 1.
      */
-    public x4(mi0 modifier, m10 content, int changed) {
+    public x4(Modifier modifier, m10 content, int changed) {
         super(2);
         f = 1;
         g = modifier;
@@ -23,7 +23,7 @@ public final class x4 extends ga0 implements m10 {
     @Override
     public final Object e(Object first, Object second) {
         byte kind = this.f;
-        nj1 unit = nj1.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.h;
         Object primary = this.g;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class x4 extends ga0 implements m10 {
                 {
                     Composer composer = (Composer) first;
                     ((Number) second).intValue();
-                    Widgets.box((mi0) primary, (m10) secondary, composer, ChangedFlags.update(1));
+                    Widgets.box((Modifier) primary, (m10) secondary, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:

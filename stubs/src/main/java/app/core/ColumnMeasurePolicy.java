@@ -1,7 +1,7 @@
 // Stand-in for Compose's Column measure policy: its arrangement and alignment; lays out a "column" UiNode.
 package app.core;
 
-public final class ColumnMeasurePolicy implements UiLayoutPolicy, ui, ColumnPolicy, Column {
+public final class ColumnMeasurePolicy implements UiLayoutPolicy, ColumnPolicy, Column {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 

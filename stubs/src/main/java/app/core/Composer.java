@@ -240,7 +240,7 @@ public class Composer {
         return key instanceof LocalKey ? ((LocalKey) key).defaultValue() : null;
     }
 
-    public rs0 currentLocals() {
-        return rs0.INSTANCE;
+    public LocalMap currentLocals() {
+        return LocalMap.INSTANCE;
     }
 }

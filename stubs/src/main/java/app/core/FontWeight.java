@@ -1,7 +1,9 @@
 // Stand-in for Compose's FontWeight (the one class under every font-weight name).
 package app.core;
 
-public final class FontWeight implements o00, FontWeights, FontWeightSpec, TextWeight, TextWeights {
+public final class FontWeight implements FontWeights, FontWeightSpec, TextWeight, TextWeights {
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight HEADING = new FontWeight(600);
 
     public final int weight;

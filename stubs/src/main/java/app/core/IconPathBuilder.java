@@ -4,26 +4,26 @@ package app.core;
 import java.util.ArrayList;
 
 public class IconPathBuilder {
-    public final ArrayList<sr0> nodes = new ArrayList<>(32);
+    public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 
     /** The byte is the decompiled constructor's default mask. */
     public IconPathBuilder(byte defaults) {
     }
 
     private void add(String command, float... args) {
-        nodes.add(new sr0(command, args));
+        nodes.add(new PathNode(command, args));
     }
 
     public void moveTo(float x, float y) {
-        nodes.add(new wr0(x, y));
+        nodes.add(new MoveTo(x, y));
     }
 
     public void lineTo(float x, float y) {
-        nodes.add(new vr0(x, y));
+        nodes.add(new LineTo(x, y));
     }
 
     public void lineToRelative(float dx, float dy) {
-        nodes.add(new ds0(dx, dy));
+        nodes.add(new RelativeLineTo(dx, dy));
     }
 
     public void horizontalLineTo(float x) {
@@ -55,6 +55,6 @@ public class IconPathBuilder {
     }
 
     public void close() {
-        nodes.add(sr0.c);
+        nodes.add(PathNode.CLOSE);
     }
 }

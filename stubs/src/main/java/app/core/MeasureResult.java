@@ -1,5 +1,5 @@
 // Stand-in for Compose's MeasureResult.
 package app.core;
 
-public interface MeasureResult extends zh0 {
+public interface MeasureResult extends MeasuredLayout {
 }

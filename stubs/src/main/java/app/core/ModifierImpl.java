@@ -4,7 +4,7 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ModifierImpl implements mi0, Modifier, UiModifier, ji0, EmptyModifier, BaseModifier {
+public class ModifierImpl implements Modifier, UiModifier, EmptyModifier, BaseModifier {
     public static final ModifierImpl EMPTY = new ModifierImpl();
 
     public final Map<String, Object> props = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's node property setters (ComposeUiNode.SetMeasurePolicy & co.): writes one property of a UiNode.
 package app.core;
 
-public final class NodeSetter implements yi {
+public final class NodeSetter {
     /** "policy", "locals", "key" or "modifier". */
     public final String prop;
 

@@ -19,12 +19,12 @@ public final class Surfaces {
     }
 
     /** CardDefaults.cardColors(containerColor): the content colour is left unspecified, so the theme's applies. */
-    public static mg cardColors(long containerColor, Object composer, int changed) {
-        return new mg(containerColor, ColorUtils.UNSPECIFIED);
+    public static CardColors cardColors(long containerColor, Object composer, int changed) {
+        return new CardColors(containerColor, ColorUtils.UNSPECIFIED);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content). */
-    public static void card(Object modifier, Object shape, mg colors, Object elevation, Object border, Object content,
+    public static void card(Object modifier, Object shape, CardColors colors, Object elevation, Object border, Object content,
             Object composer, int changed, int defaults) {
         surface(modifier, shape, colors.containerColor, colors.contentColor, 0f, border, content, composer, changed, 0);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle type (implemented by og1).
+// Stand-in for Compose's TextStyle type under another name the files use (implemented by TextStyle).
 package app.core;
 
 public interface TextStyleSpec {

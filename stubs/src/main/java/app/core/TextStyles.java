@@ -2,8 +2,8 @@
 package app.core;
 
 public class TextStyles {
-    public final og1 titleStyle = new og1(16f);
-    public final og1 bodyStyle = new og1(14f);
-    public final og1 captionStyle = new og1(12f);
-    public final og1 labelStyle = new og1(11f);
+    public final TextStyle titleStyle = new TextStyle(16f);
+    public final TextStyle bodyStyle = new TextStyle(14f);
+    public final TextStyle captionStyle = new TextStyle(12f);
+    public final TextStyle labelStyle = new TextStyle(11f);
 }

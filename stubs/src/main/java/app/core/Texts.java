@@ -10,8 +10,8 @@ public class Texts {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Object composer, int changed, int changed1, int defaults) {
         int argb = (defaults & 4) != 0 ? 0 : ColorUtils.toArgb(color);
-        if (argb == 0 && style instanceof og1) {
-            argb = ColorUtils.toArgb(((og1) style).color);
+        if (argb == 0 && style instanceof TextStyle) {
+            argb = ColorUtils.toArgb(((TextStyle) style).color);
         }
         Composer c = (Composer) composer;
         UiNode node = c.beginUiNode("text");

@@ -1,7 +1,7 @@
-// Stand-in for Compose Material3's LocalTypography: one key, defaulting to the typography (dj1).
+// Stand-in for Compose Material3's LocalTypography: one key, defaulting to the typography.
 package app.core;
 
 public final class TypographyLocals {
-    public static final su LOCAL_TYPOGRAPHY = new su((Factory) dj1::new, (byte) 0);
+    public static final su LOCAL_TYPOGRAPHY = new su((Factory) TypeScale::new, (byte) 0);
     public static final su local = LOCAL_TYPOGRAPHY;
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit: one instance, assignable to every Unit name the files use.
 package app.core;
 
-public final class Unit implements nj1, UnitValue, VoidResult {
+public final class Unit implements UnitValue, VoidResult {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class WrappedRowPlacement {
     public final List rows;
-    public final ai0 scope;
+    public final MeasureScope scope;
     public final int width;
     public final List rowOffsets;
 
-    public WrappedRowPlacement(List rows, ai0 scope, int width, List rowOffsets) {
+    public WrappedRowPlacement(List rows, MeasureScope scope, int width, List rowOffsets) {
         this.rows = rows;
         this.scope = scope;
         this.width = width;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's FillElement type (obfuscated name; implemented by FillModifier).
 package app.core;
 
-public interface ix extends mi0, ji0 {
+public interface ix extends Modifier {
 }

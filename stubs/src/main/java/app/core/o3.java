@@ -2,7 +2,7 @@
 package app.core;
 
 public final class o3 extends PlacementBlock {
-    public o3(jt0 placeable, byte kind) {
+    public o3(Placeable placeable, byte kind) {
         super(placeable, kind);
     }
 }

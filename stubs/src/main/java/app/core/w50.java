@@ -6,7 +6,7 @@ public final class w50 {
     }
 
     /** A null indication leaves the modifier unchanged; otherwise an indication element is appended. */
-    public static mi0 a(mi0 modifier, uj0 interactionSource, pz0 indication) {
-        return indication == null ? modifier : modifier.d(new x50(interactionSource, indication));
+    public static Modifier a(Modifier modifier, uj0 interactionSource, pz0 indication) {
+        return indication == null ? modifier : modifier.then(new x50(interactionSource, indication));
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's PathNode.RelativeLineTo.
 package app.core;
 
-public final class ds0 extends sr0 {
-    public ds0(float dx, float dy) {
+public final class RelativeLineTo extends PathNode {
+    public RelativeLineTo(float dx, float dy) {
         super("lineToRelative", dx, dy);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's PathNode.MoveTo.
 package app.core;
 
-public final class wr0 extends sr0 {
-    public wr0(float x, float y) {
+public final class MoveTo extends PathNode {
+    public MoveTo(float x, float y) {
         super("moveTo", x, y);
     }
 }

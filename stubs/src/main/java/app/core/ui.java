@@ -1,5 +1,0 @@
-// Stand-in for Compose's Column measure-policy type (implemented by ColumnMeasurePolicy).
-package app.core;
-
-public interface ui {
-}
