@@ -3,7 +3,7 @@ package app.core;
 
 import com.zenbevo.fithr.MainActivity;
 
-public final class ActivityAction implements x00 {
+public final class ActivityAction implements NoArgFunction {
     public final MainActivity activity;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class ActivityAction implements x00 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         activity.mainHandler.removeCallbacks(activity.pendingDisconnectTask);
         activity.pendingMessage.setValue("");
         return Unit.INSTANCE;

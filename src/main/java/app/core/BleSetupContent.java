@@ -3,37 +3,34 @@ package app.core;
 import java.util.ArrayList;
 
 import app.core.ix;
-import app.core.ki;
-import app.core.n10;
 import app.core.ql;
 import app.core.su;
 import app.core.v3;
 import app.core.vb0;
 import app.core.vi;
-import app.core.x00;
 import app.core.xk;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 lays out the BLE card. Any other value wraps a
  * fresh kind-0 instance with the same resources and onClick in ai.E and hands it to zo.e.
  */
-public final class BleSetupContent implements n10 {
+public final class BleSetupContent implements TriFunction {
     public final byte kind;
-    public final ki resources;
-    public final x00 onClick;
+    public final CardPalette resources;
+    public final NoArgFunction onClick;
 
-    public BleSetupContent(ki resources, x00 onClick, byte kind) {
+    public BleSetupContent(CardPalette resources, NoArgFunction onClick, byte kind) {
         this.kind = kind;
         this.resources = resources;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        x00 onClick = this.onClick;
-        ki resources = this.resources;
+        NoArgFunction onClick = this.onClick;
+        CardPalette resources = this.resources;
         switch (kind) {
             case 0:
                 {
@@ -115,17 +112,17 @@ public final class BleSetupContent implements n10 {
                         su typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         FontWeight titleWeight = FontWeight.SEMI_BOLD;
-                        Texts.text("Compatible BLE heart-rate sensors", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0,
+                        Texts.text("Compatible BLE heart-rate sensors", null, resources.textColor, 0L, titleWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Texts.text("Supports sensors exposing standard Bluetooth Heart Rate Service (UUID 0x180D) and Heart Rate Measurement notifications (0x2A37). Enable broadcast/external sensor mode on supported watches.",
-                                null, resources.s, 0L, null, 0L, null, Updater.sp(19), 0, false, 0, 0, bodyStyle, composer,
+                                null, resources.mutedTextColor, 0L, null, 0L, null, Updater.sp(19), 0, false, 0, 0, bodyStyle, composer,
                                 6, 48, 129018);
                         // These two calls close the header text column and then the header row,
                         // leaving the card column open for the policy row.
                         composer.end(true);
                         composer.end(true);
-                        Widgets.divider(null, 0.0F, resources.B, composer, 0);
+                        Widgets.divider(null, 0.0F, resources.borderColor, composer, 0);
                         Modifier policyRowShape = ModifierOps.clip(modifierBase, RoundedCornerShape.of(12.0F));
                         // Reuses the remembered click handler unless the callback changed.
                         boolean clickChanged = composer.changed(onClick);
@@ -138,7 +135,7 @@ public final class BleSetupContent implements n10 {
                         }
                         // The handler is applied to the shaped modifier before the padding of 4
                         // and 6 is added.
-                        Modifier policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (x00) clickHandler, 15), 4.0F,
+                        Modifier policyRowModifier = Paddings.paddingSymmetric(ModifierOps.clickable(policyRowShape, false, null, (NoArgFunction) clickHandler, 15), 4.0F,
                                 6.0F, 0);
                         RowPolicy policyRowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
                         int policyRowKey = Long.hashCode(composer.compoundKeyHash);
@@ -154,7 +151,7 @@ public final class BleSetupContent implements n10 {
                         Updater.set(policyRowLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(policyRowKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(policyRowNodeModifier, setModifier, composer);
-                        IconViews.icon(VectorIcon.named("Filled.Shield"), null, null, resources.a, composer, 48, 4);
+                        IconViews.icon(VectorIcon.named("Filled.Shield"), null, null, resources.iconColor, composer, 48, 4);
                         Spacers.spacer(composer, SizeModifiers.width(12.0F));
                         WeightModifier policyTextWeight = new WeightModifier(1.0F, true);
                         ColumnPolicy policyTextPolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, startAlignment, composer, 0);
@@ -172,10 +169,10 @@ public final class BleSetupContent implements n10 {
                         NodeHelpers.setKeyHash(policyTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(policyTextModifier, setModifier, composer);
                         TextStyle policyTitleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                        Texts.text("Privacy & Security Policy", null, resources.q, 0L, titleWeight, 0L, null, 0L, 0, false,
+                        Texts.text("Privacy & Security Policy", null, resources.textColor, 0L, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, policyTitleStyle, composer, 1572870, 0, 131002);
                         TextStyle policyBodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text("How FitHR protects BLE and heart-rate data", null, resources.s, 0L, null, 0L, null, 0L,
+                        Texts.text("How FitHR protects BLE and heart-rate data", null, resources.mutedTextColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, policyBodyStyle, composer, 6, 0, 131066);
                         // Closes the policy text column, so the chevron is emitted into the policy
                         // row next to it.
@@ -201,7 +198,7 @@ public final class BleSetupContent implements n10 {
                             chevron = builder.build();
                             IconCache.chevronRight = chevron;
                         }
-                        IconViews.icon(chevron, "Open privacy policy", null, resources.a, composer, 48, 4);
+                        IconViews.icon(chevron, "Open privacy policy", null, resources.iconColor, composer, 48, 4);
                         // The last two calls close the policy row and then the card column,
                         // balancing the five nodes opened above.
                         composer.end(true);

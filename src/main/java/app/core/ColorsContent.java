@@ -2,17 +2,17 @@
 package app.core;
 
 public final class ColorsContent implements TwoArgFunction {
-    public final ki colors;
+    public final CardPalette colors;
     public final byte kind;
 
-    public ColorsContent(ki colors, byte kind) {
+    public ColorsContent(CardPalette colors, byte kind) {
         this.colors = colors;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconViews.icon(VectorIcon.named("Filled.Close"), "Dismiss", null, colors.q, composer, 0, 0);
+        IconViews.icon(VectorIcon.named("Filled.Close"), "Dismiss", null, colors.textColor, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ContentLambda implements TwoArgFunction, ValueProvider, Factory {
-    static final ki COLORS = new ki();
+    static final CardPalette COLORS = new CardPalette();
     static final ScanState SCAN = new ScanState();
     static final BluetoothUiState CHECKS = new BluetoothUiState();
     static final String[] THEME_LABELS = {"System", "Light", "Dark", "AMOLED", "Wallpaper"};
@@ -103,7 +103,7 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
                 permitted, new ContentLambda(a, (byte) 1), new ContentLambda(a, (byte) 2), (byte) 1));
         item(c, 114, new SetupStepContent((byte) 8));
         ContinuationHolder privacy = r.privacy;
-        x00 openPrivacy = () -> {
+        NoArgFunction openPrivacy = () -> {
             privacy.setValue(true);
             return Unit.INSTANCE;
         };

@@ -3,35 +3,32 @@ package app.core;
 import com.zenbevo.fithr.MainActivity;
 import app.core.ix;
 import app.core.jc1;
-import app.core.ki;
 import app.core.kr0;
-import app.core.n10;
 import app.core.pq;
 import app.core.ql;
 import app.core.su;
 import app.core.v3;
 import app.core.vb0;
 import app.core.vi;
-import app.core.x00;
 import app.core.xk;
 
 /**
  * Serves three layouts chosen by kind: 0 is the status row, 1 is the heart rate card, and any
  * other value is a bordered card that hosts a kind 0 instance.
  */
-public final class HeartRateContent implements n10 {
+public final class HeartRateContent implements TriFunction {
     public final byte kind;
     public final MainActivity activity;
-    public final ki colors;
+    public final CardPalette colors;
 
-    public HeartRateContent(MainActivity activity, ki colors, byte kind) {
+    public HeartRateContent(MainActivity activity, CardPalette colors, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.colors = colors;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 // Row with the status icon, the pending message and an action button.
@@ -68,7 +65,7 @@ public final class HeartRateContent implements n10 {
                     Spacers.spacer(composer, SizeModifiers.width(10.0f));
                     String message = (String) activity.pendingMessage.getValue();
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    long textColor = colors.q;
+                    long textColor = colors.textColor;
                     TextStyle messageStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                     Texts.text(message, weight, textColor, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 1572864, 0, 131000);
                     // The click action is cached in the composer slot. It is rebuilt only when
@@ -80,7 +77,7 @@ public final class HeartRateContent implements n10 {
                         onClick = new ActivityAction(activity, (byte) 12);
                         composer.updateRememberedValue(onClick);
                     }
-                    pq.b((x00) onClick, null, false, null, null, ComposableLambdas.remember(-80175256, new ColorsContent(colors, (byte) 2), composer), composer, 1572864, 62);
+                    pq.b((NoArgFunction) onClick, null, false, null, null, ComposableLambdas.remember(-80175256, new ColorsContent(colors, (byte) 2), composer), composer, 1572864, 62);
                     // Closes the row opened by composer.startReusableNode() above. Every startReusableNode() in this class needs
                     // exactly one end(true).
                     composer.end(true);
@@ -139,13 +136,13 @@ public final class HeartRateContent implements n10 {
                     NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(headerModifier, setModifier, composer);
                     VectorIcon icon = VectorIcon.named("Filled.Favorite");
-                    long iconTint = colors.f;
+                    long iconTint = colors.heartColor;
                     IconViews.icon(icon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
                     su typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                     FontWeight fontWeight = FontWeight.SEMI_BOLD;
-                    Texts.text("HEART RATE", null, colors.s, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
+                    Texts.text("HEART RATE", null, colors.mutedTextColor, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // The value row uses Alignments.BOTTOM instead of Alignments.CENTER_VERTICALLY for the cross-axis alignment of the
@@ -168,9 +165,9 @@ public final class HeartRateContent implements n10 {
                     // Any reading of zero or below shows "--" instead of a number.
                     String bpmText = bpm.g() > 0 ? String.valueOf(bpm.g()) : "--";
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).displayLarge;
-                    Texts.text(bpmText, null, colors.q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                    Texts.text(bpmText, null, colors.textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
-                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.a, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 1572918, 0, 131000);
+                    Texts.text("BPM", Paddings.padding(base, 0.0f, 0.0f, 0.0f, 0.0f), colors.iconColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 1572918, 0, 131000);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // The checks run top to bottom and the first match wins. A positive reading
@@ -187,8 +184,8 @@ public final class HeartRateContent implements n10 {
                     // pill outline.
                     CornerSize cornerSize = new CornerSize(50.0f);
                     // When a reading is live, the fill and border switch to the fixed green-family
-                    // colours also used by kind 0. Otherwise they come from colors.r and colors.B.
-                    Surfaces.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), bpm.g() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.r, 0L, 0.0f, new BorderStroke(1.0f, bpm.g() > 0 ? ColorUtils.color(4280329335L) : colors.B), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
+                    // colours also used by kind 0. Otherwise they come from colors.idleChipColor and colors.borderColor.
+                    Surfaces.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), bpm.g() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.idleChipColor, 0L, 0.0f, new BorderStroke(1.0f, bpm.g() > 0 ? ColorUtils.color(4280329335L) : colors.borderColor), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // Same priority as the status text, with fewer cases. The hint only
                     // distinguishes live, "lost", a named sensor and the fallback.
@@ -197,7 +194,7 @@ public final class HeartRateContent implements n10 {
                             : !StringHelper.isBlank(activity.getSensorName()) ? "Keep the sensor active and nearby."
                             : "Live readings appear here when a compatible device connects.";
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
-                    Texts.text(hint, null, colors.s, 0L, null, 0L, new jc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
+                    Texts.text(hint, null, colors.mutedTextColor, 0L, null, 0L, new jc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

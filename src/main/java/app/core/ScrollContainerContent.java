@@ -1,21 +1,19 @@
 package app.core;
 
 import app.core.j41;
-import app.core.n10;
 import app.core.pz0;
 import app.core.qz0;
 import app.core.uj0;
 import app.core.w50;
-import app.core.x00;
 
-public final class ScrollContainerContent implements n10 {
+public final class ScrollContainerContent implements TriFunction {
     public final pz0 scope;
     public final boolean isExpanded;
     public final boolean isEnabled;
     public final qz0 shape;
-    public final x00 content;
+    public final NoArgFunction content;
 
-    public ScrollContainerContent(pz0 scope, boolean isExpanded, boolean isEnabled, qz0 shape, x00 content) {
+    public ScrollContainerContent(pz0 scope, boolean isExpanded, boolean isEnabled, qz0 shape, NoArgFunction content) {
         this.scope = scope;
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;
@@ -24,7 +22,7 @@ public final class ScrollContainerContent implements n10 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

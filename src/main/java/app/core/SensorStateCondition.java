@@ -1,9 +1,8 @@
 package app.core;
 
 import app.core.l31;
-import app.core.x00;
 
-public final class SensorStateCondition implements x00 {
+public final class SensorStateCondition implements NoArgFunction {
     public final byte kind;
     public final l31 source;
 
@@ -17,7 +16,7 @@ public final class SensorStateCondition implements x00 {
      * positive.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.source.a.g() < this.source.e.g()) {

@@ -1,4 +1,4 @@
-// The app's light colour palette (Compose colours as longs); the screens read it as ScanState, BluetoothUiState, ki and the settings palette.
+// The app's light colour palette (Compose colours as longs); the screens read it as ScanState, BluetoothUiState, CardPalette and the settings palette.
 package app.core;
 
 public class Theme {

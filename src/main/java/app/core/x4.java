@@ -5,7 +5,7 @@ package app.core;
  * kind 2 gates content on an active flag. Any other value records a draw target and layer. g and h
  * hold the two values that each kind casts.
  */
-public final class x4 extends ga0 implements m10 {
+public final class x4 extends ga0 implements TwoArgFunction {
     public final byte f;
     public final Object g;
     public final Object h;
@@ -13,7 +13,7 @@ public final class x4 extends ga0 implements m10 {
     /**
      * changed is not stored, and this constructor always selects kind 1.
      */
-    public x4(Modifier modifier, m10 content, int changed) {
+    public x4(Modifier modifier, TwoArgFunction content, int changed) {
         super(2);
         f = 1;
         g = modifier;
@@ -21,7 +21,7 @@ public final class x4 extends ga0 implements m10 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.f;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.h;
@@ -43,7 +43,7 @@ public final class x4 extends ga0 implements m10 {
                 {
                     Composer composer = (Composer) first;
                     ((Number) second).intValue();
-                    Widgets.box((Modifier) primary, (m10) secondary, composer, ChangedFlags.update(1));
+                    Widgets.box((Modifier) primary, (TwoArgFunction) secondary, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:
@@ -53,13 +53,13 @@ public final class x4 extends ga0 implements m10 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Boolean active = (Boolean) ((ib0) primary).g.getValue();
                         boolean isActive = active;
-                        m10 content = (m10) secondary;
+                        TwoArgFunction content = (TwoArgFunction) secondary;
                         // The group opened by startMovableGroup is closed by end(false) at the end, whether or not
                         // content ran.
                         composer.startMovableGroup(active);
                         boolean activeChanged = composer.changedBoolean(isActive);
                         if (isActive) {
-                            content.e(composer, 0);
+                            content.invoke(composer, 0);
                         } else {
                             // A nonzero groupNodeCount at this point is reported through fl.a before the
                             // content is dropped.

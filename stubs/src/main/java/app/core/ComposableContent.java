@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a keyed composable body, callable with or without a scope argument.
 package app.core;
 
-public class ComposableContent implements n10, m10, OpContext, ComposeFunction, TwoArgFunction {
+public class ComposableContent implements TriFunction, OpContext, ComposeFunction, TwoArgFunction {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -37,17 +37,7 @@ public class ComposableContent implements n10, m10, OpContext, ComposeFunction, 
     }
 
     @Override
-    public Object c(Object p1, Object p2, Object p3) {
-        return run(p1, p2, p3);
-    }
-
-    @Override
     public Object invoke(Object composer, Object changed) {
-        return run(composer, changed);
-    }
-
-    @Override
-    public Object e(Object composer, Object changed) {
         return run(composer, changed);
     }
 }

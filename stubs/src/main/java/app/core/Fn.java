@@ -15,7 +15,6 @@ public final class Fn {
         }
         switch (a.length) {
             case 0:
-                if (fn instanceof x00) return ((x00) fn).a();
                 if (fn instanceof NoArgFunction) return ((NoArgFunction) fn).invoke();
                 if (fn instanceof Factory) return ((Factory) fn).provide();
                 if (fn instanceof ValueProvider) return ((ValueProvider) fn).apply();
@@ -34,15 +33,13 @@ public final class Fn {
                 if (fn instanceof Transform) return ((Transform) fn).invoke(a[0]);
                 break;
             case 2:
-                if (fn instanceof m10) return ((m10) fn).e(a[0], a[1]);
                 if (fn instanceof OpContext) return ((OpContext) fn).invoke(a[0], a[1]);
                 if (fn instanceof ComposeFunction) return ((ComposeFunction) fn).invoke(a[0], a[1]);
                 if (fn instanceof TwoArgFunction) return ((TwoArgFunction) fn).invoke(a[0], a[1]);
-                if (fn instanceof TriFunction || fn instanceof n10) return call(fn, null, a[0], a[1]);
+                if (fn instanceof TriFunction) return call(fn, null, a[0], a[1]);
                 break;
             case 3:
                 if (fn instanceof TriFunction) return ((TriFunction) fn).invoke(a[0], a[1], a[2]);
-                if (fn instanceof n10) return ((n10) fn).c(a[0], a[1], a[2]);
                 return call(fn, a[1], a[2]);
             default:
                 break;

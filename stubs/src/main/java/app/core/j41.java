@@ -3,7 +3,7 @@ package app.core;
 
 public final class j41 extends ModifierImpl {
     public j41(boolean selected, uj0 interactionSource, pz0 indication, boolean useLocalIndication, boolean enabled,
-            qz0 role, x00 onClick) {
+            qz0 role, NoArgFunction onClick) {
         super(null, "click", onClick);
     }
 }
