@@ -2,13 +2,6 @@ package app.core;
 
 import java.util.ArrayList;
 
-import app.core.ix;
-import app.core.ql;
-import app.core.su;
-import app.core.v3;
-import app.core.vb0;
-import app.core.vi;
-import app.core.xk;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 lays out the BLE card. Any other value wraps a
@@ -34,14 +27,14 @@ public final class BleSetupContent implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    vi columnScope = (vi) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when changed masks to exactly 16 (bit 4
                     // set, bit 0 clear). When O returns false, the whole body is skipped and R
                     // runs instead.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ix modifierBase = SizeModifiers.FILL_MAX_WIDTH;
+                        FillModifier modifierBase = SizeModifiers.FILL_MAX_WIDTH;
                         Modifier cardPadding = Paddings.paddingAll(modifierBase, 18.0F);
                         SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 0));
                         HorizontalAlignment startAlignment = Alignments.START;
@@ -51,8 +44,7 @@ public final class BleSetupContent implements TriFunction {
                         int cardKey = Long.hashCode(composer.compoundKeyHash);
                         LocalMap cardLocals = composer.currentLocals();
                         Modifier cardModifier = ModifierMaterializer.materialize(composer, cardPadding);
-                        xk.c.getClass();
-                        ql nodeFactory = NodeSetters.CONSTRUCTOR;
+                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                         // Every node opened in this body follows the same steps. Z runs first.
                         // Then createNode is called with the factory when inserting is set, or useNode otherwise. Then
                         // policy, locals, key and modifier are applied in that order. Each such
@@ -70,7 +62,7 @@ public final class BleSetupContent implements TriFunction {
                         Integer cardKeyValue = cardKey;
                         NodeSetter setKey = NodeSetters.SET_KEY;
                         Updater.set(cardKeyValue, setKey, composer);
-                        v3 keyHashUpdate = NodeSetters.APPLY_KEY;
+                        NoOpLambda keyHashUpdate = NodeSetters.APPLY_KEY;
                         Updater.applyKeyHash(composer, keyHashUpdate);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(cardModifier, setModifier, composer);
@@ -109,7 +101,7 @@ public final class BleSetupContent implements TriFunction {
                         Updater.set(headerTextLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(headerTextKey, composer, setKey, composer, keyHashUpdate);
                         Updater.set(headerTextModifier, setModifier, composer);
-                        su typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         FontWeight titleWeight = FontWeight.SEMI_BOLD;
                         Texts.text("Compatible BLE heart-rate sensors", null, resources.textColor, 0L, titleWeight, 0L, null, 0L, 0,
@@ -210,7 +202,7 @@ public final class BleSetupContent implements TriFunction {
                 }
             default:
                 {
-                    vb0 dialogScope = (vb0) scope;
+                    ContentScope dialogScope = (ContentScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

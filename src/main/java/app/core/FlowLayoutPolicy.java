@@ -2,13 +2,6 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.core.dw;
-import app.core.f6;
-import app.core.g11;
-import app.core.j5;
-import app.core.l;
-import app.core.o3;
-import app.core.v3;
 
 /**
  * One measure policy per kind. The default branch handles any kind without its own case, wrapping
@@ -19,7 +12,7 @@ public final class FlowLayoutPolicy implements MeasurePolicy {
     public static final FlowLayoutPolicy SINGLE_CHILD = new FlowLayoutPolicy((byte) 1);
     public static final FlowLayoutPolicy FIXED_SIZE = new FlowLayoutPolicy((byte) 2);
     public static final FlowLayoutPolicy OFFSET = new FlowLayoutPolicy((byte) 3);
-    public static final f6 PLACEHOLDER_SIZE = new f6((byte) 14);
+    public static final PlacementBlock PLACEHOLDER_SIZE = new PlacementBlock(null, (byte) 14);
     public static final FlowLayoutPolicy WRAP_SIZE = new FlowLayoutPolicy((byte) 4);
     public static final FlowLayoutPolicy ALIGNED_SIZE = new FlowLayoutPolicy((byte) 5);
     public final byte kind;
@@ -49,7 +42,7 @@ public final class FlowLayoutPolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
-        dw noLines = dw.e;
+        EmptyMaps noLines = EmptyMaps.NONE;
         switch (this.kind) {
             case 0: {
                 ArrayList<Placeable> placeables = new ArrayList<>(list.size());
@@ -70,7 +63,7 @@ public final class FlowLayoutPolicy implements MeasurePolicy {
                     width = ConstraintsHolder.minWidth(constraints);
                     height = ConstraintsHolder.minHeight(constraints);
                 }
-                return scope.layout(width, height, noLines, new j5(placeables, (byte) 0));
+                return scope.layout(width, height, noLines, new PlacementBlock(placeables, (byte) 0));
             }
             case 1: {
                 int size = list.size();
@@ -88,15 +81,15 @@ public final class FlowLayoutPolicy implements MeasurePolicy {
                             height = Math.max(height, placeable.height);
                             placeables.add(placeable);
                         }
-                        return scope.layout(width, height, noLines, new j5(placeables, (byte) 1));
+                        return scope.layout(width, height, noLines, new PlacementBlock(placeables, (byte) 1));
                     }
                     Placeable placeable = ((Measurable) list.get(0)).measure(constraints);
-                    return scope.layout(placeable.width, placeable.height, noLines, new o3(placeable, (byte) 1));
+                    return scope.layout(placeable.width, placeable.height, noLines, new PlacementBlock(placeable, (byte) 1));
                 }
-                return scope.layout(0, 0, noLines, v3.o_3);
+                return scope.layout(0, 0, noLines, NoOpLambda.PLACE_NOTHING);
             }
             case 2:
-                return scope.layout(ConstraintsHolder.minWidth(constraints), ConstraintsHolder.minHeight(constraints), noLines, new f6((byte) 5));
+                return scope.layout(ConstraintsHolder.minWidth(constraints), ConstraintsHolder.minHeight(constraints), noLines, new PlacementBlock(null, (byte) 5));
             case 3:
                 return scope.layout(ConstraintsHolder.maxWidth(constraints), ConstraintsHolder.maxHeight(constraints), noLines, PLACEHOLDER_SIZE);
             case 4: {
@@ -110,11 +103,11 @@ public final class FlowLayoutPolicy implements MeasurePolicy {
                     height = Math.max(height, placeable.height);
                     placeables.add(placeable);
                 }
-                return scope.layout(width, height, noLines, new l(placeables, (byte) 25));
+                return scope.layout(width, height, noLines, new PlacementBlock(placeables, (byte) 25));
             }
             case 5:
                 // Each dimension falls back to 0 unless ConstraintsHolder.hasBoundedWidth or ConstraintsHolder.hasBoundedHeight allows ConstraintsHolder.maxWidth or ConstraintsHolder.maxHeight for it.
-                return scope.layout(ConstraintsHolder.hasBoundedWidth(constraints) ? ConstraintsHolder.maxWidth(constraints) : 0, ConstraintsHolder.hasBoundedHeight(constraints) ? ConstraintsHolder.maxHeight(constraints) : 0, noLines, new g11((byte) 20));
+                return scope.layout(ConstraintsHolder.hasBoundedWidth(constraints) ? ConstraintsHolder.maxWidth(constraints) : 0, ConstraintsHolder.hasBoundedHeight(constraints) ? ConstraintsHolder.maxHeight(constraints) : 0, noLines, new PlacementBlock(null, (byte) 20));
             default: {
                 // Wraps children into rows: 8 between items, 12 between rows.
                 ArrayList rows = new ArrayList();

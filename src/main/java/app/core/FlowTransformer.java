@@ -1,18 +1,15 @@
 package app.core;
 
-import app.core.li0;
-import app.core.or0;
-import app.core.po;
 
-public final class FlowTransformer extends li0 implements or0 {
+public final class FlowTransformer extends ModifierNode implements ParentDataModifierNode {
     public HorizontalAlignment flow;
 
     /**
-     * Reuses an incoming LayoutData, or creates one for null or other types, then always overwrites its c
-     * with the current flow.
+     * Reuses an incoming LayoutData, or creates one for null or other types, then always overwrites its
+     * crossAxisAlignment with the current flow.
      */
     @Override
-    public final Object k0(Object obj) {
+    public final Object modifyParentData(Object obj) {
         LayoutData parentData;
         if (obj instanceof LayoutData) {
             parentData = (LayoutData) obj;
@@ -22,7 +19,7 @@ public final class FlowTransformer extends li0 implements or0 {
         if (parentData == null) {
             parentData = new LayoutData();
         }
-        parentData.c = new po(this.flow);
+        parentData.crossAxisAlignment = new CrossAxisAlignment(this.flow);
         return parentData;
     }
 }

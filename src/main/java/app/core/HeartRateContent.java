@@ -1,16 +1,6 @@
 package app.core;
 
 import com.zenbevo.fithr.MainActivity;
-import app.core.ix;
-import app.core.jc1;
-import app.core.kr0;
-import app.core.pq;
-import app.core.ql;
-import app.core.su;
-import app.core.v3;
-import app.core.vb0;
-import app.core.vi;
-import app.core.xk;
 
 /**
  * Serves three layouts chosen by kind: 0 is the status row, 1 is the heart rate card, and any
@@ -32,7 +22,7 @@ public final class HeartRateContent implements TriFunction {
         switch (this.kind) {
             case 0: {
                 // Row with the status icon, the pending message and an action button.
-                vi cardScope = (vi) obj;
+                ContentScope cardScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Content is emitted only when composer.shouldExecute returns true; otherwise composer.skipToGroupEnd()
@@ -45,8 +35,7 @@ public final class HeartRateContent implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, padded);
-                    xk.c.getClass();
-                    ql factory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // composer.inserting selects between createNode(factory) and useNode(). The setters below then run
                     // in a fixed order: policy, locals, key hash, applying the key hash, and
@@ -77,7 +66,7 @@ public final class HeartRateContent implements TriFunction {
                         onClick = new ActivityAction(activity, (byte) 12);
                         composer.updateRememberedValue(onClick);
                     }
-                    pq.b((NoArgFunction) onClick, null, false, null, null, ComposableLambdas.remember(-80175256, new ColorsContent(colors, (byte) 2), composer), composer, 1572864, 62);
+                    Buttons.iconButton((NoArgFunction) onClick, null, false, null, null, ComposableLambdas.remember(-80175256, new ColorsContent(colors, (byte) 2), composer), composer, 1572864, 62);
                     // Closes the row opened by composer.startReusableNode() above. Every startReusableNode() in this class needs
                     // exactly one end(true).
                     composer.end(true);
@@ -88,7 +77,7 @@ public final class HeartRateContent implements TriFunction {
             }
             case 1: {
                 // Heart rate card: header, current value, status chip and hint text.
-                vi cardScope = (vi) obj;
+                ContentScope cardScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -98,8 +87,7 @@ public final class HeartRateContent implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, padded);
-                    xk.c.getClass();
-                    ql factory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -112,7 +100,7 @@ public final class HeartRateContent implements TriFunction {
                     Updater.set(locals, setLocals, composer);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY;
                     Updater.set(Integer.valueOf(keyHash), setKeyHash, composer);
-                    v3 applyKeyHash = NodeSetters.APPLY_KEY;
+                    NoOpLambda applyKeyHash = NodeSetters.APPLY_KEY;
                     Updater.applyKeyHash(composer, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(modifier, setModifier, composer);
@@ -139,7 +127,7 @@ public final class HeartRateContent implements TriFunction {
                     long iconTint = colors.heartColor;
                     IconViews.icon(icon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
-                    su typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
                     FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     Texts.text("HEART RATE", null, colors.mutedTextColor, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
@@ -161,9 +149,9 @@ public final class HeartRateContent implements TriFunction {
                     Updater.set(valueLocals, setLocals, composer);
                     NodeHelpers.setKeyHash(valueKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(valueModifier, setModifier, composer);
-                    kr0 bpm = activity.bpm;
+                    IntState bpm = activity.bpm;
                     // Any reading of zero or below shows "--" instead of a number.
-                    String bpmText = bpm.g() > 0 ? String.valueOf(bpm.g()) : "--";
+                    String bpmText = bpm.getIntValue() > 0 ? String.valueOf(bpm.getIntValue()) : "--";
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).displayLarge;
                     Texts.text(bpmText, null, colors.textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
@@ -173,7 +161,7 @@ public final class HeartRateContent implements TriFunction {
                     // The checks run top to bottom and the first match wins. A positive reading
                     // therefore hides every connection status, and the sensor name is only
                     // consulted when no status text matches.
-                    String status = bpm.g() > 0 ? "Live signal received"
+                    String status = bpm.getIntValue() > 0 ? "Live signal received"
                             : StringHelper.contains(activity.getConnectionStatus(), "Scanning", true) ? "Searching for nearby sensors"
                             : StringHelper.contains(activity.getConnectionStatus(), "Connecting", true) ? "Connecting to sensor…"
                             : StringHelper.contains(activity.getConnectionStatus(), "lost", true) ? "Signal interrupted"
@@ -185,16 +173,16 @@ public final class HeartRateContent implements TriFunction {
                     CornerSize cornerSize = new CornerSize(50.0f);
                     // When a reading is live, the fill and border switch to the fixed green-family
                     // colours also used by kind 0. Otherwise they come from colors.idleChipColor and colors.borderColor.
-                    Surfaces.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), bpm.g() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.idleChipColor, 0L, 0.0f, new BorderStroke(1.0f, bpm.g() > 0 ? ColorUtils.color(4280329335L) : colors.borderColor), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
+                    Surfaces.surface(null, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), bpm.getIntValue() > 0 ? ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)) : colors.idleChipColor, 0L, 0.0f, new BorderStroke(1.0f, bpm.getIntValue() > 0 ? ColorUtils.color(4280329335L) : colors.borderColor), ComposableLambdas.remember(201897480, new StatusContent(status, activity, colors, (byte) 5), composer), composer, 12582912, 57);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));
                     // Same priority as the status text, with fewer cases. The hint only
                     // distinguishes live, "lost", a named sensor and the fallback.
-                    String hint = bpm.g() > 0 ? "Your sensor is broadcasting live heart-rate data."
+                    String hint = bpm.getIntValue() > 0 ? "Your sensor is broadcasting live heart-rate data."
                             : StringHelper.contains(activity.getConnectionStatus(), "lost", true) ? "Move closer to your sensor and check its battery."
                             : !StringHelper.isBlank(activity.getSensorName()) ? "Keep the sensor active and nearby."
                             : "Live readings appear here when a compatible device connects.";
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).bodySmall;
-                    Texts.text(hint, null, colors.mutedTextColor, 0L, null, 0L, new jc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
+                    Texts.text(hint, null, colors.mutedTextColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -203,11 +191,11 @@ public final class HeartRateContent implements TriFunction {
             }
             default: {
                 // Bordered card hosting the content of kind 0.
-                vb0 rowScope = (vb0) obj;
+                ContentScope rowScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ix base = SizeModifiers.FILL_MAX_WIDTH;
+                    FillModifier base = SizeModifiers.FILL_MAX_WIDTH;
                     CardColors cardColors = Surfaces.cardColors(ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)), composer, 24582);
                     // The inner content is a new HeartRateContent with kind 0. That makes this
                     // card and the status row one unit sharing activity and colors.

@@ -1,19 +1,14 @@
 package app.core;
 
-import app.core.j41;
-import app.core.pz0;
-import app.core.qz0;
-import app.core.uj0;
-import app.core.w50;
 
 public final class ScrollContainerContent implements TriFunction {
-    public final pz0 scope;
+    public final IndicationNodeFactory scope;
     public final boolean isExpanded;
     public final boolean isEnabled;
-    public final qz0 shape;
+    public final Role shape;
     public final NoArgFunction content;
 
-    public ScrollContainerContent(pz0 scope, boolean isExpanded, boolean isEnabled, qz0 shape, NoArgFunction content) {
+    public ScrollContainerContent(IndicationNodeFactory scope, boolean isExpanded, boolean isEnabled, Role shape, NoArgFunction content) {
         this.scope = scope;
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;
@@ -30,14 +25,14 @@ public final class ScrollContainerContent implements TriFunction {
         composer.startGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // The interaction source is created once, while the slot holds EmptyValue.INSTANCE. Later calls return
-        // the same uj0, so the base modifier and j41 share one source.
+        // the same MutableInteractionSourceImpl, so the base modifier and SelectableElement share one source.
         if (remembered == EmptyValue.INSTANCE) {
-            remembered = new uj0();
+            remembered = new MutableInteractionSourceImpl();
             composer.updateRememberedValue(remembered);
         }
-        uj0 interactionSource = (uj0) remembered;
-        Modifier baseModifier = w50.a(ModifierImpl.EMPTY, interactionSource, this.scope);
-        Modifier result = baseModifier.then(new j41(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
+        MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
+        Modifier baseModifier = IndicationModifiers.indication(ModifierImpl.EMPTY, interactionSource, this.scope);
+        Modifier result = baseModifier.then(new SelectableElement(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
         composer.end(false);
         return result;
     }

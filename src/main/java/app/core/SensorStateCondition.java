@@ -1,12 +1,11 @@
 package app.core;
 
-import app.core.l31;
 
 public final class SensorStateCondition implements NoArgFunction {
     public final byte kind;
-    public final l31 source;
+    public final ScrollState source;
 
-    public SensorStateCondition(l31 source, byte kind) {
+    public SensorStateCondition(ScrollState source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -19,12 +18,12 @@ public final class SensorStateCondition implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                if (this.source.a.g() < this.source.e.g()) {
+                if (this.source.value.getIntValue() < this.source.maxValue.getIntValue()) {
                     return true;
                 }
                 return false;
             default:
-                if (this.source.a.g() > 0) {
+                if (this.source.value.getIntValue() > 0) {
                     return true;
                 }
                 return false;

@@ -1,15 +1,14 @@
 package app.core;
 
 import android.view.View;
-import app.core.h3;
 
 /**
- * Stateless. The shared INSTANCE only forwards to h3.q.
+ * Stateless. The shared INSTANCE only forwards to View.invalidate.
  */
 public final class ViewHelper {
     public static final ViewHelper INSTANCE = new ViewHelper();
 
     public final void refresh(View view) {
-        h3.q(view);
+        view.invalidate();
     }
 }

@@ -25,7 +25,6 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.cw;
 
 public abstract class WebhookLogger {
     private static final int HEART_RATE_MAX = 250;
@@ -220,7 +219,7 @@ public abstract class WebhookLogger {
             }
             return CollectionUtilsKt.toList(lines);
         } catch (Throwable ignored) {
-            return cw.e;
+            return EmptyItems.INSTANCE;
         }
     }
 

@@ -47,4 +47,10 @@ public class Buttons {
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, ...). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        emit(onClick, modifier, enabled, colors, content, composer, defaults);
+    }
 }

@@ -34,4 +34,8 @@ public class Errors extends Preconditions2 {
     public static void report(String message) {
         requireState(message);
     }
+
+    public static void composeRuntimeError(String message) {
+        requireState("Compose Runtime internal error. " + message);
+    }
 }

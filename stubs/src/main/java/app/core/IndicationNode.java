@@ -1,5 +1,5 @@
-// Stands in for Compose's IndicationNodeFactory as Modifier.indication names it (= pz0).
+// Stands in for Compose's IndicationNodeFactory as Modifier.indication names it (= IndicationNodeFactory).
 package app.core;
 
-public interface IndicationNode extends pz0 {
+public interface IndicationNode extends IndicationNodeFactory {
 }

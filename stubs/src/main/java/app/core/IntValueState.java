@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntState: reading gives the int; a changed write asks the hosts to recompose.
 package app.core;
 
-public class IntValueState implements kr0 {
+public class IntValueState {
     private volatile int value;
 
     public IntValueState(int value) {
@@ -21,10 +21,5 @@ public class IntValueState implements kr0 {
             value = newValue;
             ComposeHostView.invalidateAll();
         }
-    }
-
-    @Override
-    public int g() {
-        return value;
     }
 }

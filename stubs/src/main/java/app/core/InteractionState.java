@@ -1,6 +1,6 @@
-// Stands in for Compose's interaction source as the clickable node and Modifier.indication name it (= j80).
+// Stands in for Compose's interaction source as the clickable node and Modifier.indication name it (= MutableInteractionSource).
 package app.core;
 
-public interface InteractionState extends j80 {
+public interface InteractionState extends MutableInteractionSource {
     void reset();
 }

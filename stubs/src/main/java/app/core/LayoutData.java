@@ -1,9 +1,9 @@
-// Stand-in for Compose's RowColumnParentData: a child's weight and cross-axis alignment (c).
+// Stand-in for Compose's RowColumnParentData: a child's weight and cross-axis alignment.
 package app.core;
 
 public class LayoutData {
     public float weight;
-    public po c;
+    public CrossAxisAlignment crossAxisAlignment;
 
     public static LayoutData getData(MeasurableChild measurable) {
         Object data = measurable.getParentData();

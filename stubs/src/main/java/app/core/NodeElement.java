@@ -1,7 +1,7 @@
-// Stand-in for Compose's ModifierNodeElement (= qi0 with create/update), also Modifier.indication's element (state, indication).
+// Stand-in for Compose's ModifierNodeElement (create/update), also Modifier.indication's element (state, indication).
 package app.core;
 
-public class NodeElement extends qi0 {
+public class NodeElement extends ModifierNodeElement {
     public final InteractionState state;
     public final IndicationNode indication;
 
@@ -14,6 +14,7 @@ public class NodeElement extends qi0 {
         this.indication = indication;
     }
 
+    @Override
     public NodeHolder create() {
         return new NodeHolder();
     }
@@ -22,12 +23,7 @@ public class NodeElement extends qi0 {
     }
 
     @Override
-    public final li0 f() {
-        return create();
-    }
-
-    @Override
-    public final void g(li0 node) {
+    public final void update(ModifierNode node) {
         update((NodeHolder) node);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.Node as NodeElement creates and updates it (= li0).
+// Stand-in for Compose's Modifier.Node as NodeElement creates and updates it (= ModifierNode).
 package app.core;
 
-public class NodeHolder extends li0 {
+public class NodeHolder extends ModifierNode {
 }

@@ -3,7 +3,7 @@ package app.core;
 
 public final class NodeProperties extends NodeSetters {
     public static final NodeSetter SET_KEY_HASH = SET_KEY;
-    public static final v3 APPLY_DEFERRED = APPLY_KEY;
+    public static final NoOpLambda APPLY_DEFERRED = APPLY_KEY;
 
     private NodeProperties() {
     }

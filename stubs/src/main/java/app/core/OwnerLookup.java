@@ -10,7 +10,7 @@ public final class OwnerLookup {
     }
 
     public interface Owner {
-        qq0 getSnapshotObserver();
+        OwnerSnapshotObserver getSnapshotObserver();
 
         RectManager getRectManager();
     }

@@ -2,6 +2,6 @@
 package app.core;
 
 public final class ThemeLocals {
-    public static final su TEXT_STYLES = TypographyLocals.LOCAL_TYPOGRAPHY;
-    public static final su local = TypographyLocals.LOCAL_TYPOGRAPHY;
+    public static final CompositionKey TEXT_STYLES = TypographyLocals.LOCAL_TYPOGRAPHY;
+    public static final CompositionKey local = TypographyLocals.LOCAL_TYPOGRAPHY;
 }

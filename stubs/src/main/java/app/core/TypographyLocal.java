@@ -2,5 +2,5 @@
 package app.core;
 
 public final class TypographyLocal {
-    public static final su LOCAL = TypographyLocals.LOCAL_TYPOGRAPHY;
+    public static final CompositionKey LOCAL = TypographyLocals.LOCAL_TYPOGRAPHY;
 }

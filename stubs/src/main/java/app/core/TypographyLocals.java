@@ -2,6 +2,6 @@
 package app.core;
 
 public final class TypographyLocals {
-    public static final su LOCAL_TYPOGRAPHY = new su((Factory) TypeScale::new, (byte) 0);
-    public static final su local = LOCAL_TYPOGRAPHY;
+    public static final CompositionKey LOCAL_TYPOGRAPHY = new CompositionKey((Factory) TypeScale::new, (byte) 0);
+    public static final CompositionKey local = LOCAL_TYPOGRAPHY;
 }

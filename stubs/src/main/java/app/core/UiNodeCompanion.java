@@ -3,7 +3,7 @@ package app.core;
 
 public final class UiNodeCompanion extends NodeSetters {
     public static final NodeSetter SET_KEY_HASH = SET_KEY;
-    public static final v3 APPLY_KEY_HASH = APPLY_KEY;
+    public static final NoOpLambda APPLY_KEY_HASH = APPLY_KEY;
 
     private UiNodeCompanion() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified item x4 kind 0 applies (obfuscated name): f is its key.
+// Stand-in for an unidentified item TwoArgumentLambda kind 0 applies (obfuscated name): f is its key.
 package app.core;
 
 public final class k51 {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified holder x4 kind 0 reads (obfuscated name): b tells which keys it rejects.
+// Stand-in for an unidentified holder TwoArgumentLambda kind 0 reads (obfuscated name): b tells which keys it rejects.
 package app.core;
 
 public final class l51 {

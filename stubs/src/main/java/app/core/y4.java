@@ -1,4 +1,4 @@
-// Stand-in for an unidentified owner x4 kind 0 updates (obfuscated name): l applies an item, k is notified.
+// Stand-in for an unidentified owner TwoArgumentLambda kind 0 updates (obfuscated name): l applies an item, k is notified.
 package app.core;
 
 public abstract class y4 {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Canvas.
+package app.core;
+
+public interface ComposeCanvas {
+}

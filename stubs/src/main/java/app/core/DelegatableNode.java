@@ -1,0 +1,5 @@
+// Stands in for Compose's DelegatableNode.
+package app.core;
+
+public interface DelegatableNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableInteractionSource.
+package app.core;
+
+public interface MutableInteractionSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PlatformResolveInterceptor.
+package app.core;
+
+public interface PlatformResolveInterceptor {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's semantics Role.
+package app.core;
+
+public interface Role {
+}

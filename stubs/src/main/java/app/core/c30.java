@@ -1,5 +1,0 @@
-// Stand-in for Compose's GraphicsLayer under an obfuscated name.
-package app.core;
-
-public interface c30 {
-}

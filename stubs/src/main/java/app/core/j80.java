@@ -1,5 +1,0 @@
-// Stands in for Compose's MutableInteractionSource (obfuscated name).
-package app.core;
-
-public interface j80 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Compose node factory function type (name used by the screens); implemented by v3.
-package app.core;
-
-public interface ql {
-}
