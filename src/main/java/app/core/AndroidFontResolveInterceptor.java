@@ -1,14 +1,14 @@
 package app.core;
 
 public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
-    public final int e;
+    public final int fontWeightAdjustment;
 
-    public AndroidFontResolveInterceptor(int e) {
-        this.e = e;
+    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
+        this.fontWeightAdjustment = fontWeightAdjustment;
     }
 
     /**
-     * Equality and hashCode depend only on e, so instances with the same fontWeightAdjustment are
+     * Equality and hashCode depend only on fontWeightAdjustment, so instances with the same one are
      * interchangeable as keys.
      */
     @Override
@@ -20,16 +20,16 @@ public final class AndroidFontResolveInterceptor implements PlatformResolveInter
             return false;
         }
         AndroidFontResolveInterceptor that = (AndroidFontResolveInterceptor) other;
-        return e == that.e;
+        return fontWeightAdjustment == that.fontWeightAdjustment;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(e);
+        return Integer.hashCode(fontWeightAdjustment);
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), e, ')');
+        return StringHelper.appendAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), fontWeightAdjustment, ')');
     }
 }

@@ -96,7 +96,7 @@ public final class BranchingFunction extends LambdaBase implements ItemTransform
                 return UnitValue.INSTANCE;
             default: {
                 ViewCompositionContext viewContext = (ViewCompositionContext) obj;
-                Handler2 scopedReference = (Handler2) this.second;
+                ComposableLambdaImpl scopedReference = (ComposableLambdaImpl) this.second;
                 WrappedComposition owner = (WrappedComposition) this.first;
                 // A disposed composition ignores new content.
                 if (!owner.disposed) {
@@ -117,7 +117,7 @@ public final class BranchingFunction extends LambdaBase implements ItemTransform
                     } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         CompositionRef composer = owner.composition;
                         CompositionContent content = new CompositionContent(owner, viewContext, scopedReference);
-                        composer.setContent(new Handler2(-1723985096, true, content));
+                        composer.setContent(new ComposableLambdaImpl(-1723985096, true, content));
                     }
                 }
                 return UnitValue.INSTANCE;

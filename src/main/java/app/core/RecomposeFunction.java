@@ -10,11 +10,11 @@ public final class RecomposeFunction implements OpContext {
     public final boolean retainState;
     public final AttachPolicy attachPolicy;
     public final ViewPolicy viewPolicy;
-    public final Handler2 callbacks;
+    public final ComposableLambdaImpl callbacks;
     public final int flags;
     public final byte phase;
 
-    public RecomposeFunction(ContentRegistry registry, ModifierChain scope, boolean z, AttachPolicy attachPolicy, ViewPolicy viewPolicy, Handler2 handler2, int i, int i2) {
+    public RecomposeFunction(ContentRegistry registry, ModifierChain scope, boolean z, AttachPolicy attachPolicy, ViewPolicy viewPolicy, ComposableLambdaImpl handler2, int i, int i2) {
         this.registry = registry;
         this.scope = scope;
         this.retainState = z;

@@ -22,7 +22,7 @@ public final class TypedInvocation extends MemberRef implements ComposeFunction 
             case 0: {
                 Composer event = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                ((Handler2) obj).handle(intValue, event);
+                ((ComposableLambdaImpl) obj).handle(intValue, event);
                 return unit;
             }
             // Kind 1 launches a ControllerJob tagged 2, and any other kind one tagged 1. Both

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.core.DiscoveredDevice;
 
-/** Jobs 1-4 of issue 3: scan, connect with live BPM, disconnect/forget, reconnect to the saved sensor. */
+/** Bluetooth jobs: scan, connect with live BPM, disconnect/forget, reconnect to the saved sensor. */
 public class BluetoothJobsTest extends DeviceTestBase {
 
     static ScanResult advert(BluetoothDevice device, boolean heartRate) {

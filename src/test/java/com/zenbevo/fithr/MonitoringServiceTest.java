@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 5-8 of issue 3: background monitoring service, its reconnect and watchdog, updates to the app, stop. */
+/** Background monitoring service, its reconnect and watchdog, updates to the app, stop. */
 public class MonitoringServiceTest extends DeviceTestBase {
     static final String UPDATE = "com.zenbevo.fithr.action.MONITOR_UPDATE";
 

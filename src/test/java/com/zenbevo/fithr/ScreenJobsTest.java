@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.DiscoveredDevice;
 import app.core.WebhookLogger;
 
-/** Jobs 1-6 of issue 5, each run from the screen. */
+/** The jobs a user runs from the screen, each started there. */
 public class ScreenJobsTest extends ScreenTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.HeartRateWidgetHelper;
 import app.core.WebhookLogger;
 
-/** Jobs 9-10 of issue 3: the home-screen widget and webhook delivery with its log, plus their rules. */
+/** The home-screen widget and webhook delivery with its log, plus their rules. */
 public class WidgetWebhookTest extends DeviceTestBase {
     HttpServer server;
 

@@ -4,9 +4,9 @@ package app.core;
 public final class CompositionContent {
     public final WrappedComposition owner;
     public final ViewCompositionContext context;
-    public final Handler2 content;
+    public final ComposableLambdaImpl content;
 
-    public CompositionContent(WrappedComposition owner, ViewCompositionContext context, Handler2 content) {
+    public CompositionContent(WrappedComposition owner, ViewCompositionContext context, ComposableLambdaImpl content) {
         this.owner = owner;
         this.context = context;
         this.content = content;

@@ -2,5 +2,5 @@
 package app.core;
 
 public interface CompositionRef {
-    void setContent(Handler2 content);
+    void setContent(ComposableLambdaImpl content);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's throw helpers (error, require, check, checkNotNull) on top of the first commit's Preconditions2.
+// Stand-in for Kotlin's throw helpers (error, require, check, checkNotNull) on top of the first commit's PreconditionErrors.
 package app.core;
 
-public class Errors extends Preconditions2 {
+public class Errors extends PreconditionErrors {
     public static void fail(String message) {
         requireState(message);
     }

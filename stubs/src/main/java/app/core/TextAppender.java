@@ -34,7 +34,7 @@ public final class TextAppender {
 
     /** Restartable composable body: runs its content. */
     public static void render(ContentRegistry registry, ModifierChain modifier, boolean retainState,
-            AttachPolicy attachPolicy, ViewPolicy viewPolicy, Handler2 content, Composer composer, int changed,
+            AttachPolicy attachPolicy, ViewPolicy viewPolicy, ComposableLambdaImpl content, Composer composer, int changed,
             byte defaults) {
         content.handle(changed, composer);
     }

@@ -4,6 +4,6 @@ package app.core;
 public final class WrappedComposition {
     public CompositionRef composition;
     public boolean disposed;
-    public Handler2 lastContent;
+    public ComposableLambdaImpl lastContent;
     public LifecycleRef lifecycle;
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's ComposableLambdaImpl as the compile-only library code names it; handle(changed, composer) runs the body.
 package app.core;
 
-public final class Handler2 extends ComposableContent {
-    public Handler2(int key, boolean tracked, Object block) {
+public final class ComposableLambdaImpl extends ComposableContent {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
 

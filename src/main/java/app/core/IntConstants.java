@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class Constants2 {
+public abstract class IntConstants {
     /**
      * Always 0. The IntContainer built in the static block is discarded.
      */

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class Preconditions2
+public abstract class PreconditionErrors
 {
 
     /**
