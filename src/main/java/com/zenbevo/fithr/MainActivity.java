@@ -1,5 +1,6 @@
 package com.zenbevo.fithr;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.core.ActivityTask;
-import app.core.BaseActivity;
 import app.core.BleScanCallback;
 import app.core.BluetoothStateReceiver;
 import app.core.ComposableContent;
@@ -63,7 +63,7 @@ import app.core.ViewModelStoreOwnerHelper;
  * or stops HeartRateMonitorService. Every UI-visible value lives in an observable state holder, so
  * it has to be changed through the setters below.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends Activity {
     public static final int INITIAL_STATE;
     public final ObservableList scanResults;
     public final IntState bpm;
