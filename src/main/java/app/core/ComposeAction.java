@@ -23,11 +23,11 @@ public final class ComposeAction
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        Composer event = (Composer)obj;
+        Composer composer = (Composer)obj;
         // The changed mask comes from the constant 433, not from the incoming arguments, and the
         // second argument is ignored.
         int changed = ChangedFlags.update(433);
-        UiHelpers.drawContent(spec, firstFlag, secondFlag, firstValue, secondValue, event, changed);
+        UiHelpers.drawContent(spec, firstFlag, secondFlag, firstValue, secondValue, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class HeartRateContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 // Row with the status icon, the pending message and an action button.
-                ContentScope cardScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ContentScope cardScope = (ContentScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Content is emitted only when composer.shouldExecute returns true; otherwise composer.skipToGroupEnd()
                 // runs. The second argument is false exactly when changed & 0x11 equals 16, for
                 // example when changed is 16 or 48.
@@ -77,9 +77,9 @@ public final class HeartRateContent implements TriFunction {
             }
             case 1: {
                 // Heart rate card: header, current value, status chip and hint text.
-                ContentScope cardScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ContentScope cardScope = (ContentScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = Paddings.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 26.0f, 0);
                     HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
@@ -191,9 +191,9 @@ public final class HeartRateContent implements TriFunction {
             }
             default: {
                 // Bordered card hosting the content of kind 0.
-                ContentScope rowScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ContentScope rowScope = (ContentScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier base = SizeModifiers.FILL_MAX_WIDTH;
                     CardColors cardColors = Surfaces.cardColors(ColorUtils.withAlpha(0.16f, ColorUtils.color(4279666269L)), composer, 24582);

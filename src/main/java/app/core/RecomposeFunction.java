@@ -28,10 +28,10 @@ public final class RecomposeFunction implements OpContext {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer event = (Composer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set before the flags are passed on. obj2 is ignored.
         int i = RecomposeFlags.update(this.flags | 1);
-        TextAppender.render(this.registry, this.scope, this.retainState, this.attachPolicy, this.viewPolicy, this.callbacks, event, i, this.phase);
+        TextAppender.render(this.registry, this.scope, this.retainState, this.attachPolicy, this.viewPolicy, this.callbacks, composer, i, this.phase);
         return UnitValue.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class TypedInvocation extends MemberRef implements ComposeFunction 
         VoidResult unit = VoidResult.INSTANCE;
         Object obj = this.receiver;
         switch (kind) {
-            // Kind 0 passes the number first and the event second, the reverse of the argument
+            // Kind 0 passes the number first and the composer second, the reverse of the argument
             // order.
             case 0: {
-                Composer event = (Composer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
-                ((ComposableLambdaImpl) obj).handle(intValue, event);
+                ((ComposableLambdaImpl) obj).handle(intValue, composer);
                 return unit;
             }
             // Kind 1 launches a ControllerJob tagged 2, and any other kind one tagged 1. Both

@@ -31,7 +31,7 @@ public final class UiHelpers {
     }
 
     /** Restart body of an orphan draw lambda; it emits nothing. */
-    public static void drawContent(DrawSpec spec, byte firstFlag, byte secondFlag, long firstValue, long secondValue, Composer event, int changed) {
+    public static void drawContent(DrawSpec spec, byte firstFlag, byte secondFlag, long firstValue, long secondValue, Composer composer, int changed) {
     }
 
     /** Arrangement.Center: places the sizes one after another, centred in totalSize, optionally right to left. */

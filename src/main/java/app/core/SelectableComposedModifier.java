@@ -1,26 +1,26 @@
 package app.core;
 
 
-public final class ScrollContainerContent implements TriFunction {
-    public final IndicationNodeFactory scope;
+public final class SelectableComposedModifier implements TriFunction {
+    public final IndicationNodeFactory indication;
     public final boolean isExpanded;
     public final boolean isEnabled;
-    public final Role shape;
+    public final Role role;
     public final NoArgFunction content;
 
-    public ScrollContainerContent(IndicationNodeFactory scope, boolean isExpanded, boolean isEnabled, Role shape, NoArgFunction content) {
-        this.scope = scope;
+    public SelectableComposedModifier(IndicationNodeFactory indication, boolean isExpanded, boolean isEnabled, Role role, NoArgFunction content) {
+        this.indication = indication;
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;
-        this.shape = shape;
+        this.role = role;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Opens a group that is closed by end(false) before returning. Both calls must stay paired.
         composer.startGroup(-1525724089);
         Object remembered = composer.rememberedValue();
@@ -31,8 +31,8 @@ public final class ScrollContainerContent implements TriFunction {
             composer.updateRememberedValue(remembered);
         }
         MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
-        Modifier baseModifier = IndicationModifiers.indication(ModifierImpl.EMPTY, interactionSource, this.scope);
-        Modifier result = baseModifier.then(new SelectableElement(this.isExpanded, interactionSource, null, false, this.isEnabled, this.shape, this.content));
+        Modifier baseModifier = IndicationModifiers.indication(ModifierImpl.EMPTY, interactionSource, this.indication);
+        Modifier result = baseModifier.then(new SelectableElement(this.isExpanded, interactionSource, null, false, this.isEnabled, this.role, this.content));
         composer.end(false);
         return result;
     }
