@@ -1,5 +1,6 @@
 package app.core;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,14 +31,14 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         String action;
         switch (this.kind) {
             case 0:
-                if (AppUtils.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
+                if (AppUtils.areEqual(intent != null ? intent.getAction() : null, BluetoothAdapter.ACTION_STATE_CHANGED)) {
                     MainActivity mainActivity = (MainActivity) this.target;
                     // Counted on every adapter state change, whatever the new state is.
                     mainActivity.setResumeCount(mainActivity.resumeCount.getIntValue() + 1);
-                    // A missing extra yields Integer.MIN_VALUE. That counts as "not 12", so an
+                    // A missing extra yields Integer.MIN_VALUE. That counts as "not STATE_ON", so an
                     // active scan is stopped.
-                    int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    if (state != 12) {
+                    int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
+                    if (state != BluetoothAdapter.STATE_ON) {
                         if (mainActivity.isScanning()) {
                             ((MainActivity) this.target).stopScan();
                             ((MainActivity) this.target).setConnectionStatus("Bluetooth turned off");
@@ -73,11 +74,11 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                 } else {
                     action = null;
                 }
-                if (AppUtils.areEqual(action, "android.bluetooth.adapter.action.STATE_CHANGED")) {
+                if (AppUtils.areEqual(action, BluetoothAdapter.ACTION_STATE_CHANGED)) {
                     // A missing extra yields Integer.MIN_VALUE, which matches none of the checks,
                     // so nothing happens.
-                    int adapterState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    if (adapterState == 10 || adapterState == 13) {
+                    int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
+                    if (adapterState == BluetoothAdapter.STATE_OFF || adapterState == BluetoothAdapter.STATE_TURNING_OFF) {
                         HeartRateMonitorService service = (HeartRateMonitorService) this.target;
                         // Removes the pending reconnect before tearing down, so it cannot run
                         // after the connection is dropped.
@@ -104,7 +105,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                         ((HeartRateMonitorService) this.target).updateNotification("Bluetooth is disabled", 0);
                         return;
                     }
-                    if (adapterState != 12) {
+                    if (adapterState != BluetoothAdapter.STATE_ON) {
                         return;
                     }
                     HeartRateMonitorService monitorService = (HeartRateMonitorService) this.target;

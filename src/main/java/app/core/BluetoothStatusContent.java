@@ -140,7 +140,7 @@ public final class BluetoothStatusContent implements TriFunction {
                     // At SDK 31 and above the connect-permission row is shown; below it, the
                     // location row. The two replace-group keys are distinct, so switching branches
                     // does not reuse the other's slots.
-                    boolean isAtLeastS = Build.VERSION.SDK_INT >= 31;
+                    boolean isAtLeastS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
                     boolean connectGranted = this.connectPermissionGranted;
                     boolean locationOn = this.locationEnabled;
                     if (isAtLeastS) {

@@ -17,7 +17,7 @@ public final class ClipboardWriter implements Clipboard {
         AndroidClipboard clipboard = this.clipboardManager;
         if (entry == null) {
             // clearPrimaryClip() only exists from API 28; older versions get an empty clip instead.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 clipboard.getNativeClipboard().clearPrimaryClip();
             } else {
                 clipboard.getNativeClipboard().setPrimaryClip(ClipData.newPlainText("", ""));

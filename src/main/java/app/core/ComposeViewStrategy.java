@@ -42,7 +42,7 @@ public final class ComposeViewStrategy implements SessionOwner {
             LayerImpl strategy;
             // API 29 and up use LayerImplV29. Below that, LayerImplV23 is tried first, with
             // view-backed layers as the fallback.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 view.getUniqueDrawingId();
                 strategy = new LayerImplV29();
             } else if (ComposeViewStrategy.useCompositionFallback) {

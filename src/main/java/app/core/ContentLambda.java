@@ -1,6 +1,7 @@
 // The app's root screen (kind 3: one scrolling column of every section) and the activity callbacks it hands the cards.
 package app.core;
 
+import android.Manifest;
 import android.appwidget.AppWidgetManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -231,11 +232,11 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
         } catch (RuntimeException e) {
             adapter = null;
         }
-        boolean s31 = Build.VERSION.SDK_INT >= 31;
+        boolean s31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
         LocationManager location = a.getSystemService(LocationManager.class);
         return new boolean[] {adapter != null, adapter != null && adapter.isEnabled(),
-                granted(a, s31 ? "android.permission.BLUETOOTH_SCAN" : "android.permission.ACCESS_FINE_LOCATION"),
-                !s31 || granted(a, "android.permission.BLUETOOTH_CONNECT"),
+                granted(a, s31 ? Manifest.permission.BLUETOOTH_SCAN : Manifest.permission.ACCESS_FINE_LOCATION),
+                !s31 || granted(a, Manifest.permission.BLUETOOTH_CONNECT),
                 s31 || location != null && location.isLocationEnabled(),
                 a.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le")};
     }
@@ -243,16 +244,16 @@ public final class ContentLambda implements TwoArgFunction, ValueProvider, Facto
     /** The runtime permissions scanning, connecting and the monitoring notification need that are not granted yet. */
     private static String[] missingPermissions(MainActivity a) {
         List<String> missing = new ArrayList<>();
-        String[] wanted = Build.VERSION.SDK_INT >= 31
-                ? new String[] {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
-                : new String[] {"android.permission.ACCESS_FINE_LOCATION"};
+        String[] wanted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new String[] {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
+                : new String[] {Manifest.permission.ACCESS_FINE_LOCATION};
         for (String permission : wanted) {
             if (!granted(a, permission)) {
                 missing.add(permission);
             }
         }
-        if (Build.VERSION.SDK_INT >= 33 && !granted(a, "android.permission.POST_NOTIFICATIONS")) {
-            missing.add("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !granted(a, Manifest.permission.POST_NOTIFICATIONS)) {
+            missing.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         return missing.toArray(new String[0]);
     }

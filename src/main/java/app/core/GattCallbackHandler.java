@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.SystemClock;
@@ -31,7 +32,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        // Status 0 is GATT_SUCCESS. newState 0 is STATE_DISCONNECTED and 2 is STATE_CONNECTED.
         switch (eventMode) {
             case 0:
                 // A callback from a replaced handle is only closed, so it cannot clear the current
@@ -46,7 +46,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 }
                 // A failed status is handled before newState is read, so the state reported
                 // alongside an error is never acted on.
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     HeartRateMonitorService self = (HeartRateMonitorService) this.target;
                     self.broadcastState(0, "Sensor connection interrupted", true);
                     ((HeartRateMonitorService) this.target).updateNotification("Reconnecting", 0);
@@ -59,7 +59,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     ((HeartRateMonitorService) this.target).scheduleReconnect();
                     return;
                 }
-                if (newState == 0) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     HeartRateMonitorService self = (HeartRateMonitorService) this.target;
                     // retryDelay also holds the last accepted bpm (set per reading below). Zeroing
                     // it makes later status broadcasts report no reading.
@@ -71,7 +71,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                         ((HeartRateMonitorService) this.target).gatt = null;
                     }
                     ((HeartRateMonitorService) this.target).scheduleReconnect();
-                } else if (newState == 2) {
+                } else if (newState == BluetoothProfile.STATE_CONNECTED) {
                     HeartRateMonitorService self = (HeartRateMonitorService) this.target;
                     // A successful connection resets the attempt counter and cancels any reconnect
                     // still queued on the handler.
@@ -97,7 +97,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     try { gatt.close(); } catch (Exception e) {}
                     return;
                 }
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     ((MainActivity) this.target).setConnectionStatus("Connection lost");
                     ((MainActivity) this.target).setSensorName("");
                     ((MainActivity) this.target).setSensorAddress("");
@@ -106,7 +106,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     ((MainActivity) this.target).setMessage("Bluetooth connection failed (code " + status + ").");
                     try { gatt.close(); } catch (Exception e) {}
                     if (((MainActivity) this.target).gatt == gatt) ((MainActivity) this.target).gatt = null;
-                } else if (newState == 0) {
+                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     ((MainActivity) this.target).setConnectionStatus("Disconnected");
                     ((MainActivity) this.target).setBpm(0);
                     ((MainActivity) this.target).setLastHeartbeatTime(0L);
@@ -114,7 +114,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     ((MainActivity) this.target).setSensorAddress("");
                     try { gatt.close(); } catch (Exception e) {}
                     if (((MainActivity) this.target).gatt == gatt) ((MainActivity) this.target).gatt = null;
-                } else if (newState == 2) {
+                } else if (newState == BluetoothProfile.STATE_CONNECTED) {
                     ((MainActivity) this.target).setConnectionStatus("Connected · Checking sensor");
                     try {
                         if (!gatt.discoverServices()) {
@@ -141,7 +141,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         switch (mode) {
             case 0:
                 if (gatt != ((HeartRateMonitorService) this.target).gatt) return;
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     ((HeartRateMonitorService) this.target).broadcastState(0, "Could not inspect sensor services", true);
                     return;
                 }
@@ -162,7 +162,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     if (enabled && descriptor != null) {
                         // API 33 added writeDescriptor(descriptor, value). Older releases need the
                         // value stored on the descriptor object before the write.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             FrameworkHelper.writeGattDescriptor(gatt, descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         } else {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -179,7 +179,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 return;
             default:
                 if (((MainActivity) this.target).gatt != gatt) return;
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     ((MainActivity) this.target).setConnectionStatus("Service discovery failed");
                     ((MainActivity) this.target).setSensorName("");
                     ((MainActivity) this.target).setSensorAddress("");
@@ -203,7 +203,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     boolean enabled2 = gatt.setCharacteristicNotification(runnable, true);
                     BluetoothGattDescriptor descriptor2 = runnable.getDescriptor(HeartRateMonitorService.CLIENT_CONFIG_UUID);
                     if (enabled2 && descriptor2 != null) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             FrameworkHelper.writeGattDescriptor(gatt, descriptor2, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         } else {
                             descriptor2.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -248,7 +248,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 if (!AppUtils.areEqual(descriptor.getUuid(), HeartRateMonitorService.CLIENT_CONFIG_UUID)) return;
                 // The status broadcast reuses retryDelay, which holds the last accepted bpm, or 0
                 // after a disconnect.
-                if (status == 0) {
+                if (status == BluetoothGatt.GATT_SUCCESS) {
                     ((HeartRateMonitorService) this.target).broadcastState(((HeartRateMonitorService) this.target).retryDelay, "Receiving live data", true);
                     ((HeartRateMonitorService) this.target).updateNotification("Monitoring", ((HeartRateMonitorService) this.target).retryDelay);
                 } else {
@@ -259,7 +259,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             default:
                 if (((MainActivity) this.target).gatt != gatt) return;
                 if (!AppUtils.areEqual(descriptor.getUuid(), HeartRateMonitorService.CLIENT_CONFIG_UUID)) return;
-                if (status == 0) {
+                if (status == BluetoothGatt.GATT_SUCCESS) {
                     ((MainActivity) this.target).setConnectionStatus("Receiving live data");
                     // The sensor is remembered in preferences only after notifications are
                     // confirmed, and only when an address is known.

@@ -354,7 +354,7 @@ public class HeartRateWidgetHelper implements EqualityPolicy, WindowInfoCalculat
         boolean dynamic;
         // Wallpaper colors need API 31 or later. On older releases this theme falls through to the
         // fixed dark or light palette.
-        if (theme == WidgetTheme.WALLPAPER && Build.VERSION.SDK_INT >= 31)
+        if (theme == WidgetTheme.WALLPAPER && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             dynamic = true;
         } else

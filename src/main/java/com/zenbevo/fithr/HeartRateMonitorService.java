@@ -1,5 +1,6 @@
 package com.zenbevo.fithr;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -115,7 +116,7 @@ public final class HeartRateMonitorService extends Service {
         ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(channel);
         try {
             // If registration fails, the service still runs, just without adapter state changes.
-            ContextHelper.registerReceiver(this, bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), 4);
+            ContextHelper.registerReceiver(this, bluetoothStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED), 4);
         } catch (Throwable unused) {
         }
     }
@@ -145,7 +146,7 @@ public final class HeartRateMonitorService extends Service {
         // must call startForeground promptly. The early exits below then remove the notification
         // again.
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ForegroundServiceCompat.startForeground(this, buildNotification("Connecting", 0));
             } else {
                 startForeground(
@@ -168,7 +169,7 @@ public final class HeartRateMonitorService extends Service {
         }
         // From API 31, connecting needs BLUETOOTH_CONNECT at runtime, so the service quits without
         // it.
-        if (Build.VERSION.SDK_INT >= 31 && ContextHelper.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             try {
                 stopForeground(STOP_FOREGROUND_REMOVE);
             } catch (Throwable unused3) {
@@ -199,7 +200,7 @@ public final class HeartRateMonitorService extends Service {
     public final void connect(String address) {
         // Re-checked because connect is also reached by reconnect attempts, not only
         // onStartCommand.
-        if (Build.VERSION.SDK_INT >= 31 && ContextHelper.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             stopMonitoring();
             return;
         }
@@ -408,7 +409,7 @@ public final class HeartRateMonitorService extends Service {
                                 String resPackage;
                                 if (type == -1) {
                                     Object platformIcon = iconCompat.mObj1;
-                                    if (Build.VERSION.SDK_INT >= 28) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                         resPackage = NotificationApi28.getResPackage(platformIcon);
                                     } else {
                                         try {
@@ -451,7 +452,7 @@ public final class HeartRateMonitorService extends Service {
                             break;
                         case 6:
                             // File-URI icons can only be built without a Context from API 30.
-                            if (Build.VERSION.SDK_INT < 30) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                 throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: " + iconCompat.getUri());
                             }
                             icon = IconUriHelper.createIcon(iconCompat.getUri());
@@ -511,7 +512,7 @@ public final class HeartRateMonitorService extends Service {
         ((Notification.Builder) holder.builder).setPublicVersion(null);
         ((Notification.Builder) holder.builder).setSound(base.sound, base.audioAttributes);
 
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList personNames;
             if (personList == null) {
                 personNames = null;

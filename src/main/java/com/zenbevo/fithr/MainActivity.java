@@ -1,5 +1,6 @@
 package com.zenbevo.fithr;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -142,9 +143,9 @@ public final class MainActivity extends Activity {
         }
         // API 31 and later need both Nearby Devices permissions. Older releases need fine location
         // to receive scan results.
-        String[] required = Build.VERSION.SDK_INT >= 31
-            ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
-            : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+        String[] required = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+            ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
+            : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         int length = required.length;
         for (int idx = 0; idx < length; ++idx) {
             boolean granted = ContextCompat.checkSelfPermission(this, required[idx]) == 0;
@@ -285,7 +286,7 @@ public final class MainActivity extends Activity {
         // Reconnect does nothing without a saved sensor. On API 31 and later it also needs both
         // Nearby Devices permissions. Older releases rely on the permission check inside
         // startScan.
-        if (!this.hasSavedSensor() || Build.VERSION.SDK_INT >= 31 && (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0)) {
+        if (!this.hasSavedSensor() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != 0)) {
             return;
         }
         BluetoothAdapter adapter = this.getBluetoothAdapter();
@@ -522,7 +523,7 @@ public final class MainActivity extends Activity {
             ContextCompat.registerReceiver(
                 (Context) this,
                 this.bluetoothStateReceiver,
-                new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"),
+                new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED),
                 4
             );
         } catch (Throwable ex) {
@@ -664,16 +665,16 @@ public final class MainActivity extends Activity {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
-            boolean allowed = ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            boolean allowed = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == 0;
             if (!allowed) {
                 this.setMessage("Nearby Devices permission is required for background heart-rate monitoring.");
                 return;
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            boolean allowed = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            boolean allowed = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0;
             if (!allowed) {
                 this.setMessage("Allow FitHR notifications in Android settings to enable continuous monitoring.");
                 return;
