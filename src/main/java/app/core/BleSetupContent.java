@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 lays out the BLE card. Any other value wraps a
- * fresh kind-0 instance with the same resources and onClick in ai.E and hands it to zo.e.
+ * fresh kind-0 instance with the same resources and onClick in ComposableLambdas.remember and hands it to Widgets.card.
  */
 public final class BleSetupContent implements TriFunction {
     public final byte kind;

@@ -22,10 +22,7 @@ public final class TwoArgumentLambda extends LambdaBase implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object first, Object second) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
         switch (kind) {
             case 0:
                 {
