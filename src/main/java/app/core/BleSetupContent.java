@@ -103,7 +103,7 @@ public final class BleSetupContent implements TriFunction {
                         Updater.set(headerTextModifier, setModifier, composer);
                         CompositionKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        FontWeight titleWeight = FontWeight.SEMI_BOLD;
+                        FontWeight titleWeight = FontWeight.HEADING;
                         Texts.text("Compatible BLE heart-rate sensors", null, resources.textColor, 0L, titleWeight, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;

@@ -129,7 +129,7 @@ public final class HeartRateContent implements TriFunction {
                     Spacers.spacer(composer, SizeModifiers.width(8.0f));
                     CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer.consume(typography)).labelLarge;
-                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
+                    FontWeight fontWeight = FontWeight.HEADING;
                     Texts.text("HEART RATE", null, colors.mutedTextColor, 0L, fontWeight, Updater.em(1.5), null, 0L, 0, false, 0, 0, labelStyle, composer, 102236166, 0, 130746);
                     composer.end(true);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0f));

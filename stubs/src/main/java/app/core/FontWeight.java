@@ -3,7 +3,6 @@ package app.core;
 
 public final class FontWeight implements FontWeights, FontWeightSpec, TextWeight, TextWeights {
     public static final FontWeight MEDIUM = new FontWeight(500);
-    public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight HEADING = new FontWeight(600);
 
     public final int weight;
